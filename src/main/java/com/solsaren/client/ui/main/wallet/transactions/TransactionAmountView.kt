@@ -237,6 +237,7 @@ class TransactionAmountView @JvmOverloads constructor(
     // and a balance under 5 hides the row.
     val availablePresets = presetAmounts.filter { amount -> amount <= amountLimit }
     if (availablePresets.isEmpty()) {
+      binding?.predefinedAmountsContainer?.removeAllViews()
       binding?.predefinedAmountsContainer?.visibility = View.GONE
       return
     }
