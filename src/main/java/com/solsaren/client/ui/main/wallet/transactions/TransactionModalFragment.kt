@@ -144,7 +144,7 @@ abstract class TransactionModalFragment : ModalFragment() {
                 ValueAnimator.ofInt(modalContentHeight, finalHeight).apply {
                     addUpdateListener {
                         val height = it.animatedValue as Int
-                        UiUtil.setLayoutParamHeight(contentView.findViewById<DraggableScrollView>(R.id.slidableLayout), height)
+                        UiUtil.setLayoutParamHeight(slidableLayout, height)
                     }
                     start()
                     duration = CONTENT_CHANGE_DURATION
