@@ -39,6 +39,7 @@ class FailedTransactionViewHolder(itemView: View) : GenericViewHolder<Transactio
             null -> {
                 // The scale type is set here because an earlier icon bind may have left a
                 // different one on this reused view.
+                Glide.with(image).clear(image)
                 image.scaleType = ImageView.ScaleType.CENTER
                 image.setImageResource(R.drawable.wallet_transaction_item_image_place_holder)
             }
