@@ -55,6 +55,7 @@ class PendingTransactionViewHolder(itemView: View) : GenericViewHolder<Transacti
     private fun bind(icon: Image?, amount: MoneyDetails, description: String, localDateTime: LocalDateTime) {
         when (icon) {
             null -> {
+                image?.let { Glide.with(it).clear(it) }
                 image?.scaleType = ImageView.ScaleType.CENTER
                 image?.setImageResource(R.drawable.wallet_transaction_item_image_place_holder)
             }
