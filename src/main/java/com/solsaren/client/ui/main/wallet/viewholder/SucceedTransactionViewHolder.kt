@@ -52,6 +52,7 @@ class SucceedTransactionViewHolder(itemView: View) : GenericViewHolder<Transacti
 		// With no icon, the placeholder is set directly. The scale type is set here too, because a
 		// recycled view could still hold the one from an earlier Glide load.
 		if (icon == null) {
+			image?.let { Glide.with(it).clear(it) }
 			image?.scaleType = ImageView.ScaleType.CENTER
 			image?.setImageResource(R.drawable.wallet_transaction_item_image_place_holder)
 		} else {
