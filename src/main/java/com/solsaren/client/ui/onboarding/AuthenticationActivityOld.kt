@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.solsaren.client.R
 import com.solsaren.client.arch.redux.core.AppState
 import com.solsaren.client.arch.redux.plaid.flow.UpdateLinkFlowAction
@@ -169,8 +170,8 @@ class AuthenticationActivityOld : BaseActivity() {
             transaction.commit()
         } else {
             if (root) {
-                // With a null name and flags 0, only the top back stack entry is popped.
-                supportFragmentManager.popBackStack(null, 0)
+                // With a null name and the inclusive flag, every back stack entry is popped.
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             } else {
                 // Pops every entry above the one named tag, leaving that entry on top.
                 supportFragmentManager.popBackStack(tag, 0)
