@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 
 import app.di.activity.OnboardingViewModel
@@ -212,7 +213,7 @@ class UnAuthenticatedActivity : BaseDoshActivity(), ErrorModalFragment.ErrorModa
             if (root) {
                 // Root screens never enter the back stack, so popping everything returns to the
                 // current root.
-                supportFragmentManager.popBackStack(null, 0)
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             } else {
                 // A flag of 0 keeps the named entry, so this fragment stays on screen and only the
                 // screens above it are removed.
