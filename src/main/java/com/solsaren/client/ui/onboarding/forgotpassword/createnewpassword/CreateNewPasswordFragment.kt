@@ -96,22 +96,22 @@ class CreateNewPasswordFragment : BaseFragment() {
         view.findViewById<View>(R.id.saveButtonOverlay).setOnClickListener {
             viewModel.saveButtonClicked()
         }
-        viewModel.newPasswordValidity.observe(this, Observer {
+        viewModel.newPasswordValidity.observe(viewLifecycleOwner, Observer {
             it?.let { view.findViewById<DoshFormField>(R.id.createNewPassword).setValidity(it) }
         })
-        viewModel.reEnterPasswordValidity.observe(this, Observer {
+        viewModel.reEnterPasswordValidity.observe(viewLifecycleOwner, Observer {
             it?.let { view.findViewById<DoshFormField>(R.id.reenterPassword).setValidity(it) }
         })
-        viewModel.saveButtonEnabled.observe(this, Observer {
+        viewModel.saveButtonEnabled.observe(viewLifecycleOwner, Observer {
             it?.let { view.findViewById<TextView>(R.id.saveButton).isEnabled = it }
         })
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             it?.let { updateLoading(view, it) }
         })
-        viewModel.error.observe(this, Observer {
+        viewModel.error.observe(viewLifecycleOwner, Observer {
             it?.let { handleError(it) }
         })
-        viewModel.navigation.observe(this, Observer {
+        viewModel.navigation.observe(viewLifecycleOwner, Observer {
             it?.let { handleEvent(it) }
         })
     }
