@@ -109,7 +109,7 @@ class EnterCodeFragment : BaseFragment(), Observer<EnterCodeUIModel> {
             }
         }
 
-        viewModel.validCode.observe(this, Observer {
+        viewModel.validCode.observe(viewLifecycleOwner, Observer {
             // Any six-digit entry advances to the create-new-password step.
             if (it != null && it == true) {
                 forgotPasswordViewModel.showCreateNewPassword()
