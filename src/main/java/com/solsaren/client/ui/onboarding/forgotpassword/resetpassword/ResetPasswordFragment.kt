@@ -62,8 +62,8 @@ class ResetPasswordFragment : BaseFragment() {
     }
 
     private fun observeEvents(view: View) {
-        formViewModel.phoneNumberValidity.observe(this, Observer { updatePhoneNumberValidity(view, it) })
-        formViewModel.resetPasswordButtonEnabled.observe(this, Observer { updateResetPasswordButtonEnabled(view, it) })
+        formViewModel.phoneNumberValidity.observe(viewLifecycleOwner, Observer { updatePhoneNumberValidity(view, it) })
+        formViewModel.resetPasswordButtonEnabled.observe(viewLifecycleOwner, Observer { updateResetPasswordButtonEnabled(view, it) })
     }
 
     private fun sendEvents(view: View) {
