@@ -91,12 +91,12 @@ class LoginFragment : BaseFragment() {
      * Method to observe viewModel events
      */
     private fun observeEvents(view: View) {
-        viewModel.loading.observe(this, Observer { updateLoading(view, it) })
-        viewModel.error.observe(this, Observer { updateError(view, it) })
+        viewModel.loading.observe(viewLifecycleOwner, Observer { updateLoading(view, it) })
+        viewModel.error.observe(viewLifecycleOwner, Observer { updateError(view, it) })
 
-        formViewModel.phoneNumberValidity.observe(this, Observer { updatePhoneNumberValidity(view, it) })
-        formViewModel.passwordValidity.observe(this, Observer { updateUserPasswordValidity(view, it) })
-        formViewModel.loginButtonEnabled.observe(this, Observer { updateLoginButtonEnabled(view, it) })
+        formViewModel.phoneNumberValidity.observe(viewLifecycleOwner, Observer { updatePhoneNumberValidity(view, it) })
+        formViewModel.passwordValidity.observe(viewLifecycleOwner, Observer { updateUserPasswordValidity(view, it) })
+        formViewModel.loginButtonEnabled.observe(viewLifecycleOwner, Observer { updateLoginButtonEnabled(view, it) })
     }
 
     /**
@@ -131,7 +131,7 @@ class LoginFragment : BaseFragment() {
             formViewModel.loginButtonPressed()
             // The actual login request is only sent when this enabled check passes and the
             // password text is non-null.
-            if (it.isEnabled && view.password?.getText() != null) {
+            if (view.loginButton.isEnabled && view.password?.getText() != null) {
                 UiUtil.hideKeyboard(view.password?.findViewById<TextInputEditText>(R.id.editText))
                 viewModel.loginButtonClicked(view.phoneNumber?.phoneNumber, view.password.getText())
             }
