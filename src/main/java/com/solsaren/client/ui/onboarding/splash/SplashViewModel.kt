@@ -30,7 +30,8 @@ class SplashViewModel @Inject constructor(application: Application, val store: S
             true -> SplashScreen.HOME
             false -> SplashScreen.ONBOARDING
         }
-        navigationLiveData.update(loggedIn)
+        // HOME waits for the update check below. An auth error sets no check, so ONBOARDING can't.
+        if (loggedIn != SplashScreen.HOME) navigationLiveData.update(loggedIn)
         checkLocationAppState()
     }
 
