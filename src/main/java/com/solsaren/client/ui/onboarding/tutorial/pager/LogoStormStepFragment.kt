@@ -29,7 +29,12 @@ class LogoStormStepFragment: KotlinBaseFragment() {
         super.onCreate(savedInstanceState)
         // Restoring the measured height lets a recreated fragment lay out at once instead of
         // waiting for a pre-draw pass.
-        availableHeight = savedInstanceState?.getInt(ARG_AVAILABLE_HEIGHT) ?: 0
+        // A height measured in another orientation is not reused, so measuring runs again.
+        availableHeight = if (savedInstanceState?.getInt(ARG_ORIENTATION) == resources.configuration.orientation) {
+            savedInstanceState?.getInt(ARG_AVAILABLE_HEIGHT) ?: 0
+        } else {
+            0
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -91,6 +96,7 @@ class LogoStormStepFragment: KotlinBaseFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putInt(ARG_AVAILABLE_HEIGHT, availableHeight)
+        outState.putInt(ARG_ORIENTATION, resources.configuration.orientation)
     }
 
     private fun loadScrollingBackground(view: View) {
@@ -130,5 +136,6 @@ class LogoStormStepFragment: KotlinBaseFragment() {
 
         fun newInstance(): LogoStormStepFragment = LogoStormStepFragment()
         private var ARG_AVAILABLE_HEIGHT = "available-height"
+        private var ARG_ORIENTATION = "available-height-orientation"
     }
 }
