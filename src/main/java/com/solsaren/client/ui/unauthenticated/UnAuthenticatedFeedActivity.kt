@@ -200,8 +200,14 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
 
         if (selectedTab != -1) {
             // The item listener is attached only below, so this initial selection never reaches
-            // switchTab. selectedTab already starts as OFFERS to match.
+            // switchTab. The selectedTab field is set here to match.
             binding.feedTabBar.bottomNavigation.selectedItemId = selectedTab
+            this.selectedTab = when (selectedTab) {
+                R.id.nearby -> Tab.NEARBY
+                R.id.wallet -> Tab.WALLET
+                R.id.activity -> Tab.ACTIVITY
+                else -> Tab.OFFERS
+            }
         } else {
             binding.feedTabBar.bottomNavigation.selectedItemId = R.id.offers
         }
@@ -264,8 +270,9 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
     override fun onResume() {
         super.onResume()
         viewModel.onResume()
-        // A location observer is added on each resume. onStop removes it, so resumes do not stack
-        // observers.
+        // A location observer is added on each resume. Any earlier one is removed first, so resumes
+        // do not stack observers.
+        removeViewModelObservers()
         observeLocationPermission()
     }
 
@@ -403,9 +410,10 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
                 }
             }
             if (consumed) {
-                compatInsets.consumeSystemWindowInsets()
+                compatInsets.consumeSystemWindowInsets().toWindowInsets() ?: insets
+            } else {
+                insets
             }
-            insets
         }
     }
 
