@@ -27,6 +27,7 @@ import dosh.sdk.model.common.ScaledImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.net.URL;
 
 import jp.wasabeef.glide.transformations.ColorFilterTransformation;
@@ -142,7 +143,9 @@ public class ImageUtil {
         try {
             // This is a blocking network read on the calling thread, so it cannot run on Android's
             // main thread. Any failure, including a malformed URL, is rethrown unchecked.
-            bytesFromImage = ByteStreams.toByteArray(new URL(url).openStream());
+            try (InputStream inputStream = new URL(url).openStream()) {
+                bytesFromImage = ByteStreams.toByteArray(inputStream);
+            }
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
