@@ -2,6 +2,8 @@ package com.solsaren.client.ui.util;
 
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.Selection;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextWatcher;
@@ -90,6 +92,10 @@ public class MoneyWatcher implements TextWatcher, InputFilter {
             }
             String output = (amountDouble < 0) ? "" : (currencySymbol + decimalFormat.format(amountDouble));
             textView.setText(output);
+            CharSequence newText = textView.getText();
+            if (newText instanceof Spannable) {
+                Selection.setSelection((Spannable) newText, newText.length());
+            }
         } catch (NumberFormatException e) {
             // If there is an exception, just ignore the event.
         }
