@@ -84,7 +84,7 @@ public class StringUtils {
             String[] words = lowerCase.split(" ");
             for (int i = 0; i < words.length; i++) {
                 String word = words[i];
-                builder.append(word.substring(0, 1).toUpperCase() + word.substring(1));
+                builder.append(word.isEmpty() ? "" : word.substring(0, 1).toUpperCase() + word.substring(1));
 
                 if (i != words.length - 1) {
                     builder.append(" ");
