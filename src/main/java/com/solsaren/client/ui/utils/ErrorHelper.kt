@@ -30,8 +30,8 @@ object ErrorHelper {
 
         val parsedMessagePair = getParsedMessagePair(context, error)
 
-        // The network message is considered only when parsing the error threw (second is false).
-        return if (parsedMessagePair.second) parsedMessagePair.first
+        // The network message is considered when parsing the error threw (second is false) or the error is a network failure.
+        return if (parsedMessagePair.second && !isNetworkException(context, error)) parsedMessagePair.first
         else when (isNetworkException(context, error)) {
             true ->context.getString(R.string.network_error) ?: ""
             false -> parsedMessagePair.first
