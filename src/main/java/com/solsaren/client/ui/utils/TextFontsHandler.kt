@@ -29,27 +29,27 @@ class TextFontsHandler(val normalTypeface: Typeface, val boldTypeFace: Typeface)
         for (section in normalSections) {
             // Search resumes after the previous match, so a repeated substring maps to successive
             // occurrences in order.
-            start = ssBuilder.indexOf(section, start)
-            val end = start + section.length
-            // A missing section gives -1 and no span; the next search then starts at its length
-            // minus one.
-            if (start >= 0) {
+            val found = ssBuilder.indexOf(section, start)
+            val end = found + section.length
+            // A missing section gives -1 and no span; the next search then starts where this one
+            // did.
+            if (found >= 0) {
                 // Inclusive start: text typed at the start of the range takes this font, text
                 // typed at its end does not.
-                ssBuilder.setSpan(CustomTypeFaceSpan(normalTypeface), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                ssBuilder.setSpan(CustomTypeFaceSpan(normalTypeface), found, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                start = end
             }
-            start = end
         }
 
         // Bold matching restarts from zero, independent of the normal pass, so spans can overlap.
         start = 0
         for (section in boldSections) {
-            start = ssBuilder.indexOf(section, start)
-            val end = start + section.length
-            if (start >= 0) {
-                ssBuilder.setSpan(CustomTypeFaceSpan(boldTypeFace), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            val found = ssBuilder.indexOf(section, start)
+            val end = found + section.length
+            if (found >= 0) {
+                ssBuilder.setSpan(CustomTypeFaceSpan(boldTypeFace), found, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                start = end
             }
-            start = end
         }
         return ssBuilder
     }
