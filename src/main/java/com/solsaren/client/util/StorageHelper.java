@@ -14,10 +14,14 @@ public class StorageHelper {
     private static final File ROOT = App.instance().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "dosh" + File.separator);
 
     public static File getRootFolder() {
-        if (!ROOT.exists()) {
-            ROOT.mkdirs();
+        File root = ROOT != null ? ROOT : App.instance().getExternalFilesDir(Environment.DIRECTORY_PICTURES + File.separator + "dosh" + File.separator);
+        if (root == null) {
+            root = new File(App.instance().getFilesDir(), Environment.DIRECTORY_PICTURES + File.separator + "dosh");
         }
-        return ROOT;
+        if (!root.exists()) {
+            root.mkdirs();
+        }
+        return root;
     }
 
     public static File getTempOutputImageFile() {
