@@ -71,9 +71,9 @@ public class TakeLastDistinctOperator<T, U> implements Observable.Operator<List<
                 iterator.add(t);
             }
 
-            // The same list instance is sent every time, not a copy, so a downstream that keeps it
-            // sees later changes and the final clear.
-            actual.onNext(buffer);
+            // A copy of the buffer is sent every time, so a downstream that keeps it does not see
+            // later changes or the final clear.
+            actual.onNext(new ArrayList<>(buffer));
         }
 
         private void printBuffer(){
@@ -88,7 +88,7 @@ public class TakeLastDistinctOperator<T, U> implements Observable.Operator<List<
 
         @Override
         public void onError(Throwable e) {
-            // Clearing first means a list kept downstream is empty once the stream ends.
+            // Clearing releases the buffered items once the stream ends.
             buffer.clear();
             actual.onError(e);
         }
