@@ -46,7 +46,7 @@ class AppsFlyerCallbackWrapper {
                         }
                     } else handler.post { route?.let { globalPreferences.save(APPS_FLYER_PREF_NAME, it) } }
                 } else {
-                    val parsedDeeplinkUri = Uri.parse(conversionData?.get(APPS_FLYER_LINK_QUERY_KEY))
+                    val parsedDeeplinkUri = Uri.parse(conversionData?.get(APPS_FLYER_LINK_QUERY_KEY) ?: return)
                     if (callbacks != null) {
                         handler.post {
                             // The full link is passed through. Extracting any af_dp inside it is
