@@ -7,7 +7,7 @@ import org.joda.time.format.DateTimeFormatter
 object DateUtils {
 
     private val ISO8601_DATE_FORMAT: DateTimeFormatter =
-        DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZoneUTC()
 
     /**
      * Parses an ISO8601 date format, i.e. 2016-08-23T10:21:41.616Z
