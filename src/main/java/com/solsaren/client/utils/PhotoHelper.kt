@@ -220,7 +220,11 @@ class PhotoHelper(private val fragment: Fragment) {
     @Throws(IOException::class)
     private fun getRotationAngle(context: Context, imageUri: Uri): Float {
         val inputStream = context.contentResolver.openInputStream(imageUri)
-        var rotationAngle = getRotationFromExif(inputStream!!)
+        var rotationAngle = try {
+            getRotationFromExif(inputStream!!)
+        } finally {
+            IOUtils.closeQuietly(inputStream)
+        }
         // EXIF wins; the media store orientation is consulted only when EXIF yields 0.
         rotationAngle = if (rotationAngle == 0f) getRotationFromContentResolver(context, imageUri) else rotationAngle
 
