@@ -130,7 +130,7 @@ class BoostExpiration : AppCompatTextView {
                 grayMediumCompat, minutesPeriod, minutes
             )
             timeToExpiration > 0 -> Triple(
-                grayMediumCompat, DescribedPeriod(StringIds.titleSeconds), timeToExpiration.toInt()
+                grayMediumCompat, DescribedPeriod(StringIds.titleSeconds), (timeToExpiration / 1000).toInt()
             )
             else -> Triple(
                 ContextCompat.getColor(context, ColorPalette.expirationText),
