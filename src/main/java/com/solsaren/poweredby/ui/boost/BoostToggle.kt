@@ -357,6 +357,7 @@ class BoostToggle : ConstraintLayout {
           // Replays the rebind that was queued while animating. Because animating is already
           // false, this call takes the full path instead of queuing again.
           nextBoostableState?.let {
+            nextBoostableState = null
             this@BoostToggle.bindAsBoostable(
               it.label,
               it.low,
@@ -486,6 +487,8 @@ class BoostToggle : ConstraintLayout {
             animatorList.add(sizeAnimator)
           }
         }
+      } else if (!displayMode.showCashBackValueBeforeActivate) {
+        animatorList.add(ObjectAnimator.ofFloat(this.cashbackValue, View.ALPHA, ALPHA_INVISIBLE, ALPHA_OPAQUE))
       }
       val labelAlphaAnimator =
         ObjectAnimator.ofFloat(this.finalCashbackLabel, View.ALPHA, ALPHA_INVISIBLE, ALPHA_OPAQUE)
