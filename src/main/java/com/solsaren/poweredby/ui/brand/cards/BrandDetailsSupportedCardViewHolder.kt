@@ -37,6 +37,9 @@ class BrandDetailsSupportedCardViewHolder(itemView: View) : RecyclerView.ViewHol
             if (!cardImage.second) {
                 alpha = 0.5f
                 cardStrikeThrough.visible()
+            } else {
+                alpha = 1f
+                cardStrikeThrough.visibility = View.GONE
             }
         }
 }
