@@ -340,8 +340,8 @@ internal class OfferInterstitialFragment(
                         }
                 }
 
-                // The entrance sequence is built and started only for the first Rules model. Later
-                // Rules emissions rebuild the rows but do not animate them again.
+                // The entrance sequence is built and started only for the first Rules model of each
+                // view. Later Rules emissions rebuild the rows but do not animate them again.
                 if (outAnimator == null) {
                     outAnimator = createOutAnimator().also {
                         // Registered so that cancelPendingTasks in onDestroyView can stop it once
@@ -405,8 +405,10 @@ internal class OfferInterstitialFragment(
             set.connect(ResourceIds.leftLogo, ConstraintSet.START, ResourceIds.headerContainer, ConstraintSet.START)
             set.connect(ResourceIds.leftLogo, ConstraintSet.END, ResourceIds.headerContainer, ConstraintSet.END)
         } else {
-            headerArrow.visible()
-            rightLogo.visible()
+            // The set carries each view's visibility, so a logo hidden by an earlier model is shown
+            // through it.
+            set.setVisibility(ResourceIds.headerArrow, View.VISIBLE)
+            set.setVisibility(ResourceIds.rightLogo, View.VISIBLE)
 
             set.connect(ResourceIds.leftLogo, ConstraintSet.START, ResourceIds.leftLogoGuide, ConstraintSet.START)
             set.clear(ResourceIds.leftLogo, ConstraintSet.END)
@@ -447,6 +449,8 @@ internal class OfferInterstitialFragment(
     override fun onDestroyView() {
         // Pending animators are cancelled before the view hierarchy is torn down.
         pendingTaskManager.cancelPendingTasks()
+        outAnimator = null
+        _binding = null
         super.onDestroyView()
     }
 
