@@ -17,6 +17,7 @@ data class CardListViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
   val cardBackground: CardView = binding.cardBackground
   val cardImage: ImageView = binding.cardImage
   val unknownCardTypeBackground: ImageView = binding.unknownCardTypeBackground
+  val defaultCardBackgroundColor = cardBackground.cardBackgroundColor
 
   /**
    * Card stars and last-four digits share the medium font style, so it is set once per holder

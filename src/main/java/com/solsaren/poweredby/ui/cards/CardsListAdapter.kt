@@ -111,16 +111,20 @@ class CardsListAdapter(val context: Context, val callback: EditOrRemoveCardCallb
         DoshCardNetwork.AMEX -> {
           holder.cardBackground.setCardBackgroundColor(ContextCompat.getColor(context, ColorPalette.amexBackground))
           holder.cardImage.setImageResource(DrawableIds.amexLogo)
+          holder.unknownCardTypeBackground.setImageDrawable(null)
         }
         DoshCardNetwork.VISA -> {
           holder.cardBackground.setCardBackgroundColor(ContextCompat.getColor(context, ColorPalette.visaBackground))
           holder.cardImage.setImageResource(DrawableIds.visaLogo)
+          holder.unknownCardTypeBackground.setImageDrawable(null)
         }
         DoshCardNetwork.MASTERCARD -> {
           holder.cardBackground.setCardBackgroundColor(ContextCompat.getColor(context, ColorPalette.mastercardBackground))
           holder.cardImage.setImageResource(DrawableIds.mastercardLogo)
+          holder.unknownCardTypeBackground.setImageDrawable(null)
         }
         else -> {
+          holder.cardBackground.setCardBackgroundColor(holder.defaultCardBackgroundColor)
           holder.unknownCardTypeBackground.setImageResource(DrawableIds.unknownCardBackground)
           holder.cardImage.setImageResource(DrawableIds.unknownCardLogo)
         }
