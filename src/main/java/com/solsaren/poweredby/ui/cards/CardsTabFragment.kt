@@ -83,6 +83,7 @@ class CardsTabFragment(
                 adapter.setItems(card)
                 binding.cardsLayout.visible()
                 if (card.isEmpty()) {
+                    binding.bouncingDots.gone()
                     binding.accountsTitle.gone()
                     binding.cardListRecyclerView.gone()
                     binding.cardsEmptyLayout.visible()
