@@ -3,6 +3,7 @@ package com.solsaren.poweredby.ui.common
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
@@ -56,11 +57,11 @@ class ActionCardView @JvmOverloads constructor(
     }
 
     /**
-     * A null button hides it; nothing here makes it visible again, so a later non-null button
-     * leaves it hidden.
+     * A null button hides it; a later non-null button makes it visible again.
      */
     fun setPrimaryActionButton(button: ActionButton?, clickListener: (UrlAction) -> Unit) {
         if (button != null) {
+            binding.primaryActionButton.visibility = View.VISIBLE
             binding.primaryActionButton.setActionButtonText(button)
             binding.primaryActionButton.setOnClickListener {
                 // The action is the one captured from this button, passed on each click.
@@ -73,6 +74,7 @@ class ActionCardView @JvmOverloads constructor(
 
     fun setSecondaryActionButton(button: ActionButton?, clickListener: (UrlAction) -> Unit) {
         if (button != null) {
+            binding.secondaryActionButton.visibility = View.VISIBLE
             binding.secondaryActionButton.setActionButtonText(button)
             binding.secondaryActionButton.setOnClickListener {
                 clickListener(button.action)
@@ -90,6 +92,7 @@ class ActionCardView @JvmOverloads constructor(
      */
     fun setTitleIcon(titleIconBase64: Base64Image?) {
         if (titleIconBase64 != null) {
+            binding.titleIcon.visibility = View.VISIBLE
             binding.titleIcon.setImageBase64(titleIconBase64)
         } else {
             binding.titleIcon.gone()
