@@ -85,6 +85,7 @@ class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
         spannable.append(label ?: itemView.context.getText(com.solsaren.client.R.string.fallbackLabel))
         cashBackLabelView.text = spannable
         cashBackLabelView.setTextColor(PoweredByDoshCommonColors.PURPLE_DARK)
+        cashBackLabelView.visible()
     }
 
     private fun bindCashBackAsUnlocked(cashBackText: CharSequence, label: String?) {
@@ -168,6 +169,7 @@ class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
         boostToggle.gone()
         cashBackView.gone()
         cashBackLabelView.gone()
+        cashBackLabelView.setTextColor { it.darkText }
         val item = wrapper.item
         if (!shouldHideLogo) {
             bindLogo(item.logo)
