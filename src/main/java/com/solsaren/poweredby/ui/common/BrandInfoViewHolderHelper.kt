@@ -210,6 +210,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
         builder.append('\n')
 
         builder.append(label ?: itemView.context.getText(StringResources.dosh_default_label).toString())
+        cashBackLabelView.setTextColor { darkText }
         cashBackLabelView.text = builder
     }
 
@@ -249,6 +250,7 @@ class BrandInfoViewHolderHelper(layoutInflater: LayoutInflater, parent: ViewGrou
                 val s = item.cashBack.cashBackFixedDetails!!.getDetailsDisplay()
                 bindSubtitleAsLocked(s, false, item.cashBack.cashBackFixedDetails!!.label)
             } else {
+                cashBackLabelView.setTextColor { darkText }
                 cashBackLabelView.bindAsPromotion(
                     item.cashBack.cashBackFixedDetails!!.getDetailsDisplay(false),
                     item.cashBack.cashBackFixedDetails!!.getDetailsDisplay(),
