@@ -86,7 +86,7 @@ class CustomCropImageView : AppCompatImageView {
             }
             CROP_OPTION_BOTTOM -> {
                 // Fit the image in a RectF
-                val src = RectF(0f, (intrinsicDrawableHeight - availableHeight / scale.toFloat()), intrinsicDrawableWidth.toFloat(), intrinsicDrawableHeight.toFloat())
+                val src = RectF(0f, (intrinsicDrawableHeight - availableHeight / scale.toFloat()), availableWidth / scale.toFloat(), intrinsicDrawableHeight.toFloat())
                 // Fit the max available area in a RectF
                 val dst = RectF(0f, 0f, availableWidth.toFloat(), availableHeight.toFloat())
                 // Scale and leave the image in the lower area, left aligned
