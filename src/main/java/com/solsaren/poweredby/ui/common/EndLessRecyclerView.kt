@@ -85,6 +85,7 @@ class EndLessRecyclerView : RecyclerView {
     fun loadFinished() {
         loading = false
         totalItemCount = adapter?.itemCount ?: 0
+        previousTotal = totalItemCount
     }
 
     /**
