@@ -323,6 +323,7 @@ class NavigationBarLayout : FrameLayout {
 
     fun reset() {
         leftContainerClickListener = null
+        middleContainerClickListener = null
         rightContainerClickListener = null
         iconClickListener = null
 
