@@ -35,5 +35,5 @@ internal fun RequestOptions.transforms(
         FILL -> items.add(CenterCrop())
         null -> Unit
     }
-    return transform(MultiTransformation(*items.toTypedArray()))
+    return if (items.isEmpty()) this else transform(MultiTransformation(*items.toTypedArray()))
 }
