@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout
 class DoshTextInputLayout(context: Context, attrs: AttributeSet) : TextInputLayout(context, attrs) {
 
     /**
-     * Once this is true it is never reset, so the alignment is applied only once per layout.
+     * Set once the error view is aligned; reset when error display is disabled, as the error view is then recreated.
      */
     private var errorRightAligned = false
 
@@ -35,6 +35,8 @@ class DoshTextInputLayout(context: Context, attrs: AttributeSet) : TextInputLayo
         // This runs after super, which may create the error view.
         if (enabled && !errorRightAligned) {
             rightAlignErrorMessage()
+        } else if (!enabled) {
+            errorRightAligned = false
         }
     }
 }
