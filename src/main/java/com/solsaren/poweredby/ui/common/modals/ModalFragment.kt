@@ -254,8 +254,8 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
         // Re-assigned now that the root binding exists, so the setters attach the blur click
         // listener and the drag state. dismissable goes first because the draggable setter reads
         // it.
-        dismissable = true
-        draggable = true
+        dismissable = dismissable
+        draggable = draggable
 
         // The nav bar is hidden only when there is neither a label nor an icon.
         if (getTopLeftLabelString().isBlank() && getTopLeftIconRes() == NO_TOP_LAYOUT) {
