@@ -41,6 +41,7 @@ class LoopRecyclerViewPager : RecyclerView {
                 // Turning free scroll on also turns auto scroll off. Turning it off again leaves
                 // auto scroll off until it is set again.
                 autoScroll = false
+                setAutoScrollState(AutoScrollState.STOPPED)
             }
         }
 
@@ -192,7 +193,7 @@ class LoopRecyclerViewPager : RecyclerView {
             // Indexed by real position. Each visible page gets its visible fraction: a page
             // shifted half a width reports 0.5.
             val pageScrolled = ArrayList<Float>().apply {
-                (0..adapter.realItemCount).forEach { _ ->
+                (0 until adapter.realItemCount).forEach { _ ->
                     add(0f)
                 }
             }
