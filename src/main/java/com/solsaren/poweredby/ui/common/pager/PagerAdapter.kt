@@ -42,7 +42,7 @@ abstract class PagerAdapter<WRAPPER : Differentiator, LISTENER : GenericListener
                         val firstItems = mutableListOf<WRAPPER>()
                         val lastItems = mutableListOf<WRAPPER>()
                         // Each edge gets extraItemsInEdges entries: full copies of the list first,
-                        // then the first remainingEdgeSlots items. With 3 items and 4 slots that
+                        // then remainingEdgeSlots leftover items. With 3 items and 4 slots that
                         // is 1 copy plus 1 item per edge, 11 virtual items in all.
                         val coveredEdgeSlots = extraItemsInEdges / value.size
                         val remainingEdgeSlots = extraItemsInEdges % value.size
@@ -59,13 +59,13 @@ abstract class PagerAdapter<WRAPPER : Differentiator, LISTENER : GenericListener
                         // Each leading leftover item goes in at the front.
                         for (index in 1..remainingEdgeSlots) itemIndicesFirst.add(
                             0,
-                            itemIndices.toMutableList()[index - 1]
+                            itemIndices.toMutableList()[value.size - index]
                         )
                         for (index in 1..remainingEdgeSlots) itemIndicesLast += itemIndices[index - 1]
 
                         for (index in 1..remainingEdgeSlots) firstItems.add(
                             0,
-                            value.toMutableList()[index - 1]
+                            value.toMutableList()[value.size - index]
                         )
                         for (index in 1..remainingEdgeSlots) lastItems += value[index - 1]
 
