@@ -75,7 +75,7 @@ internal object SliderAnimatorHelper {
             }
         }
 
-        outgoingBackgroundView.invisible()
+        outgoingBackgroundView.visible()
 
         val outgoingBackgroundViewFade = ValueAnimator.ofFloat(outgoingBackgroundView.alpha, 0f).apply {
             // Long division: 400 / 3 = 133 ms.
@@ -108,8 +108,10 @@ internal object SliderAnimatorHelper {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // Restores the starting state so the same views can run this again. The ripple
-                // returns to scale 0, and action runs only after the reset.
+                // returns to scale 0, and action runs only after the reset. The faded background
+                // ends hidden, as the bind of a revealed card leaves it.
                 outgoingView.alpha = 1f
+                outgoingBackgroundView.invisible()
                 outgoingBackgroundView.alpha = 1f
                 rippleView.alpha = 0.5f
                 rippleView.scaleX = 0f
