@@ -80,8 +80,8 @@ class SliderView : FrameLayout {
                 // Only the first down sets initialX, so later drags measure from the original
                 // start, not from where the indicator now sits.
                 initialX = initialX ?: indicatorStartX()
-                // Keeps a scrolling parent from taking over the drag. ACTION_UP gives interception
-                // back.
+                // Keeps a scrolling parent from taking over the drag. ACTION_UP or ACTION_CANCEL
+                // gives interception back.
                 parent.requestDisallowInterceptTouchEvent(true)
                 performClick()
                 return@onTouchListener true
@@ -95,6 +95,14 @@ class SliderView : FrameLayout {
             MotionEvent.ACTION_UP -> {
                 parent.requestDisallowInterceptTouchEvent(false)
                 onReleaseAction(event)
+                return@onTouchListener true
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                parent.requestDisallowInterceptTouchEvent(false)
+                if (active) {
+                    moveIndicatorBack()
+                }
                 return@onTouchListener true
             }
         }
