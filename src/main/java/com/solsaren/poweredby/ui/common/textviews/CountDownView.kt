@@ -57,7 +57,7 @@ class CountDownView : AppCompatTextView {
         countDownTimer?.cancel()
         // Shows the full starting time right away instead of waiting for the first tick.
         updateTime(timerMilliseconds)
-        countDownTimer = object : CountDownTimer(timerMilliseconds, countDownInterval ?: 0) {
+        countDownTimer = object : CountDownTimer(timerMilliseconds, countDownInterval ?: TimeUnit.SECONDS.toMillis(1)) {
             override fun onTick(millisUntilFinished: Long) {
                 updateTime(millisUntilFinished)
                 onTickFunction?.invoke(millisUntilFinished)
