@@ -255,6 +255,10 @@ open class ContentFeedFragment(
             // dark status bar icons when the toolbar background is light
             defaultStatusBarDarkIcons = PoweredByDoshTheme.getPoweredByDoshTheme(activity)
                 .toolbarStyle.backgroundColor.nativeColor.shouldUseDarkIcons
+            // the logo header uses dark status bar icons only when there is no hero
+            if (it.header is ContentFeedScreen.Header.Logo) {
+                defaultStatusBarDarkIcons = it.header.hero == null
+            }
 
             // apply header
             var headerWrapperRecreated = false
