@@ -190,13 +190,13 @@ class ContentFeedHeaderLogo(
             heroImage.setAccessibilityText(it.accessibilityText)
             Glide.with(heroImage).load(it.url).apply(RequestOptions().setScaleMode(it.scalingMode)).into(heroImage)
         }
-        titleTextView.text = header.title
+        titleTextView?.text = header.title
         // A missing subtitle is set to gone, so it takes no space in the header.
         if (header.subtitle != null) {
-            subtitleTextView.visible()
-            subtitleTextView.text = header.subtitle
+            subtitleTextView?.visible()
+            subtitleTextView?.text = header.subtitle
         } else {
-            subtitleTextView.gone()
+            subtitleTextView?.gone()
         }
         staticHeaderBinding.primaryText.apply {
             applyToolbarStyle()
