@@ -112,6 +112,7 @@ class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<ContentFeedScree
     }
 
     private var scrollUtil: HeaderRoundedBannerScrollUtil? = null
+    private var isBannerPinned = false
 
     override fun doBind(
         header: ContentFeedScreen.Header.RoundedBanner,
@@ -121,6 +122,7 @@ class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<ContentFeedScree
         topView: FrameLayout
     ) {
         val hasHero = header.hero != null
+        isBannerPinned = !hasHero
         // remove previous scroll listener
         scrollUtil?.let {
             appBarLayout.removeOnOffsetChangedListener(it)
@@ -234,10 +236,10 @@ class ContentFeedHeaderRoundedBanner : ContentFeedHeaderWrapper<ContentFeedScree
 
     override val minCollapsedHeight: Int
         get() {
-        // A banner still at the no-hero height means the toolbar was pinned in doBind, so nothing
-        // collapses and the minimum is 0. Any other height is treated as the scrolling hero
+        // A header bound without a hero means the toolbar was pinned in doBind, so nothing
+        // collapses and the minimum is 0. Otherwise it is treated as the scrolling hero
         // layout.
-        return if (headerBinding.banner.layoutParams.height != getBannerHeightWithNoImage()) {
+        return if (!isBannerPinned) {
             var result = 0
 
             /**
