@@ -17,10 +17,10 @@ sealed class FeedFilterItemWrapper : Differentiator {
         )
 
         /**
-         * Any RadioGroup matches any other RadioGroup, because the id is not compared.
+         * A RadioGroup matches another RadioGroup with the same id.
          */
         override fun areItemsTheSame(instance: Differentiator): Boolean {
-            return instance is RadioGroup
+            return instance is RadioGroup && instance.id == id
         }
 
         /**
@@ -50,10 +50,10 @@ sealed class FeedFilterItemWrapper : Differentiator {
         )
 
         /**
-         * This follows the RadioGroup rule, so any CheckBoxGroup matches.
+         * This follows the RadioGroup rule, so a CheckBoxGroup with the same id matches.
          */
         override fun areItemsTheSame(instance: Differentiator): Boolean {
-            return instance is CheckBoxGroup
+            return instance is CheckBoxGroup && instance.id == id
         }
 
         override fun areContentsTheSame(instance: Differentiator): Boolean {
