@@ -345,9 +345,9 @@ internal class SearchCriteriaFeedFragment(
             }
         }
 
-        // This sets the term even when it is empty. The prefill inside
+        // This sets the term only when it is non-empty. The prefill inside
         // initializeWithCurrentSearchCriteria skips empty terms.
-        args.prefillSearchTerm?.let { searchCriteriaFeedViewModel.textCriteria = it }
+        args.prefillSearchTerm?.takeIf { it.isNotEmpty() }?.let { searchCriteriaFeedViewModel.textCriteria = it }
 
         // Must run before setupViews(). The text watchers are not attached yet, so these setText
         // calls do not feed back into setTextCriteria or setLocationCriteria.
