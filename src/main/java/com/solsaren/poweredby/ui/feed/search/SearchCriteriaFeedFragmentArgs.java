@@ -253,7 +253,7 @@ public class SearchCriteriaFeedFragmentArgs implements NavArgs {
     if (arguments.containsKey("containerIds") != that.arguments.containsKey("containerIds")) {
       return false;
     }
-    if (getContainerIds() != null ? !getContainerIds().equals(that.getContainerIds()) : that.getContainerIds() != null) {
+    if (!Arrays.equals(getContainerIds(), that.getContainerIds())) {
       return false;
     }
     if (arguments.containsKey("prefillSearchTerm") != that.arguments.containsKey("prefillSearchTerm")) {
