@@ -129,6 +129,7 @@ class AccountSummaryViewHolder(itemView: View) :
     wrapperItem.item.apply {
       subtitle?.let {
         description.setText(it)
+        description.visible()
       } ?: description.gone()
 
       // With no avatar URL the image is hidden, and the layout keeps whichever constraints were
