@@ -25,9 +25,10 @@ internal class ActivationCardRowViewHolder(itemView: View) : ImpressionTrackingV
     override fun bind(wrapperItem: FeedItemWrapper.ActivationCardRow, listener: FeedListener) {
         super.bind(wrapperItem, listener)
 
-        // Cards are built only on the first bind. Later binds reuse them and look up items by
-        // child position, so items needs at least as many entries as there are cards.
-        if (container.childCount == 0) {
+        // Cards are built again whenever the item count differs. Later binds with the same count
+        // reuse them and look up items by child position.
+        if (container.childCount != wrapperItem.items.size) {
+            container.removeAllViews()
             wrapperItem.items.forEachIndexed { index, _ ->
                 val layoutParams = LinearLayout.LayoutParams(
                         ActivationCardView.COLUMN_WIDTH,
