@@ -29,6 +29,7 @@ internal class AppBrandInfoViewHolder(itemView: View, private val helper: BrandI
         val item = wrapperItem.item
         // Clicks are wired only when the item has an action.
         item.action?.let { action -> itemView.setOnClickListener { listener.onFeedItemActionClicked(action, item.analytics) } }
+            ?: run { itemView.setOnClickListener(null); itemView.isClickable = false }
         helper.bind(wrapperItem, listener = listener)
     }
 
