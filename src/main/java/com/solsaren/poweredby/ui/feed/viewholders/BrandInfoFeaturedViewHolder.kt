@@ -55,7 +55,7 @@ internal class BrandInfoFeaturedViewHolder(itemView: ViewGroup, private val help
 
         logoView.loadBrandDetailsLogo(item.logo)
         // Clicks are wired only when the item has an action.
-        item.action?.let { action -> itemView.setOnClickListener { listener.onFeedItemActionClicked(action, item.analytics) } }
+        item.action?.let { action -> itemView.setOnClickListener { listener.onFeedItemActionClicked(action, item.analytics) } } ?: itemView.setOnClickListener(null)
 
         helper.bind(wrapperItem, listener)
     }
