@@ -27,6 +27,7 @@ internal class BrandInfoViewHolder(private val helper: BrandInfoViewHolderHelper
         val item = wrapperItem.item
         // Clicks are wired only when the item has an action.
         item.action?.let { action -> itemView.setOnClickListener { listener.onFeedItemActionClicked(action, item.analytics) } }
+            ?: itemView.setOnClickListener(null)
 
         // The helper is given only the item here, not the listener.
         helper.bind(wrapperItem)
