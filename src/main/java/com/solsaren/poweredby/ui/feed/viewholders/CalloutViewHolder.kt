@@ -37,6 +37,8 @@ internal class CalloutViewHolder(itemView: View) :
     private val text: TextView = binding.text
     private val rightChevron: AppCompatImageView = binding.rightChevron
     private val backgroundView: ConstraintLayout = binding.calloutBackground
+    private val defaultBackgroundTint = backgroundView.backgroundTintList
+    private val defaultTextColors = text.textColors
 
     /**
      * The font does not vary per item, so it is set once here rather than on every bind.
@@ -64,9 +66,13 @@ internal class CalloutViewHolder(itemView: View) :
         text.setFormattedText(wrapperItem.item.formattedText)
         // Tint and text contrast are applied together so the text stays readable on that
         // background.
-        wrapperItem.item.backgroundColor?.let { backgroundColor ->
+        val backgroundColor = wrapperItem.item.backgroundColor
+        if (backgroundColor != null) {
             backgroundView.setBackgroundTintWith(backgroundColor)
             text.setDynamicColorContrast(backgroundColor)
+        } else {
+            backgroundView.backgroundTintList = defaultBackgroundTint
+            text.setTextColor(defaultTextColors)
         }
     }
 
