@@ -172,7 +172,10 @@ class CardItemView : ConstraintLayout {
                     .load(it.url)
                     .apply(RequestOptions().setScaleMode(it.scalingMode))
                     .into(imageView)
-        } ?: instantOfferLogoView.setImageBitmap(null)
+        } ?: run {
+            Glide.with(imageView).clear(imageView)
+            imageView.setImageBitmap(null)
+        }
     }
 
     internal fun bindSubtitle(formatted: FormattedText?) {
@@ -337,6 +340,7 @@ class CardItemView : ConstraintLayout {
         bindInstantOffer(hasInstantOffer)
         // The click listener is set only when the item has an action.
         item.action?.let { safeAction -> setOnClickListener { listener.onFeedItemActionClicked(safeAction, item.analytics) } }
+            ?: setOnClickListener(null)
     }
 
     companion object {
