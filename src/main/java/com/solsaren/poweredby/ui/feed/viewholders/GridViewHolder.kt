@@ -83,7 +83,7 @@ internal class GridViewHolder(
             adapter.setItems(wrapperItem.items)
             (feedAdapter.scrollingPositionMap[wrapperItem.sectionId] as? Parcelable)?.let { savedState ->
                 layoutManager.onRestoreInstanceState(savedState)
-            }
+            } ?: layoutManager.scrollToPosition(0)
         }
 
         scrollListener = object : RecyclerView.OnScrollListener() {
