@@ -105,12 +105,12 @@ class HorizontalGridViewHolder(
         withAdapter(listener) {
             it.setItems(wrapperItem.items)
             // Scroll state is restored after the new items are set. A missing or non-Parcelable
-            // entry leaves the position unchanged.
+            // entry starts the list at its first item.
             feedAdapter.scrollingPositionMap[wrapperItem.sectionId]
                 ?.let { it as? Parcelable }
                 ?.let { parcelable ->
                     layoutManager.onRestoreInstanceState(parcelable)
-                }
+                } ?: layoutManager.scrollToPosition(0)
         }
         scrollListener =
             object : RecyclerView.OnScrollListener() {
