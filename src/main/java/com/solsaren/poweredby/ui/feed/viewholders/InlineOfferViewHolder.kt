@@ -171,7 +171,7 @@ class InlineOfferViewHolder(
         }
 
         //description section UI
-        val defaultEndView = if (moreInfoView.isGone) {
+        val defaultEndView = if (item.moreInfo == null) {
             addSeparatorBelowTheUI(
                 descriptionView,
                 item
