@@ -74,7 +74,7 @@ class MapItemViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemW
             val labelStyle = StyleSpan(Typeface.BOLD)
             val labelStart = length
             append(itemView.resources.getString(R.string.dosh_map_offers_count, wrapperItem.venues.size.toString()))
-            setSpan(labelStyle, labelStart, length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            setSpan(labelStyle, labelStart, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             append(' ')
             append(itemView.resources.getString(R.string.dosh_map_location, wrapperItem.distance))
         }
