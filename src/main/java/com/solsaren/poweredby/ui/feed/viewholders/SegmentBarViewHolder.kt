@@ -66,6 +66,7 @@ internal class SegmentBarViewHolder(itemView: View) :
 
         // replace the existing tabs with the segments from the feed data and watch for
         // 'tab selected' events.
+        binding.segmentTabLayout.clearOnTabSelectedListeners()
         binding.segmentTabLayout.removeAllTabs()
 
         // add tab for each segment control item we have to the tabs view
