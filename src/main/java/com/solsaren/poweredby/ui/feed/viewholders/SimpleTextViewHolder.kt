@@ -31,9 +31,11 @@ class SimpleTextViewHolder(itemView: TextView) :
                 PoweredByDoshTheme.getPoweredByDoshTheme(textView.context).palette.darkText.asDynamicColor()
             textView.setTextColor(color)
         }
-        // The background is left untouched when no color is given.
+        // The background is cleared when no color is given.
         wrapperItem.backgroundColor?.let {
             textView.background = ColorDrawable(it.color(textView.context))
+        } ?: run {
+            textView.background = null
         }
     }
 
