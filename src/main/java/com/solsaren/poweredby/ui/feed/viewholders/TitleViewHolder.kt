@@ -80,6 +80,7 @@ class TitleViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWra
         } else {
             titleIcon.gone()
             titleIcon.isEnabled = false
+            titleView.setOnClickListener(null)
         }
 
         wrapperItem.secondaryTextColor?.run {
