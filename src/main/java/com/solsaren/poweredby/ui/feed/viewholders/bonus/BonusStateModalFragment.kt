@@ -221,7 +221,7 @@ internal class BonusStateModalFragment(
                 rewardText = bonus.cashBack.getDetailsDisplay()
             )
             is Bonus.ContentFeedItemBonusBrand -> UnlockedStateAwardResources(
-                actionIconResId = DrawableIds.bonus_unlocked_share_icon,
+                actionIconResId = DrawableIds.bonus_unlocked_transact_icon,
             )
         }
     }
