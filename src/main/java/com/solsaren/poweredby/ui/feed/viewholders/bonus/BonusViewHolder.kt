@@ -216,7 +216,7 @@ class BonusViewHolder internal constructor(itemView: View, private val feedAdapt
         super.bind(wrapperItem, listener)
 
         container.removeAllViews()
-        var initialScrollItemIndex = 0
+        var initialScrollItemIndex = -1
         var selectLastItem = true
         val itemCount = wrapperItem.items.size
 
@@ -241,9 +241,8 @@ class BonusViewHolder internal constructor(itemView: View, private val feedAdapt
                 }
             }
 
-            // This check does not fix the result on index 0: if the first item is UNLOCKED, a
-            // later UNLOCKED item still replaces the index.
-            if (bonus.metadata.state == ContentFeedItemBonusState.UNLOCKED && initialScrollItemIndex == 0) {
+            // The first UNLOCKED item sets the index, and later UNLOCKED items leave it as it is.
+            if (bonus.metadata.state == ContentFeedItemBonusState.UNLOCKED && initialScrollItemIndex == -1) {
                 initialScrollItemIndex = index
             }
             // Stays true only while every bonus seen so far is COMPLETED. Once it is false it
