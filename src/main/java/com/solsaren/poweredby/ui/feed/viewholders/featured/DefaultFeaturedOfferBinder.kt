@@ -171,11 +171,17 @@ open class DefaultFeaturedOfferBinder(itemView: View, calloutType: FeaturedItemC
         listener: FeaturedItemAdapter.Listener
     ) {
         // Each branch sets visibility for the callout views it touches. Any other details value,
-        // including null, leaves those views as they were.
+        // including null, hides those views.
         if (details is ContentFeedItemFeaturedDetails.Callout) {
             handleDetailsForCallout(details, analytics, listener)
         } else if (details is ContentFeedItemFeaturedDetails.CashBack) {
             handleDetailsForCashBack(details, item, listener)
+        } else {
+            calloutButton.gone()
+            calloutTitle.gone()
+            calloutSubtitle.gone()
+            calloutPreface.gone()
+            boostToggle.gone()
         }
     }
 
