@@ -32,7 +32,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
     var listener: Listener? = null
     var autoScroll = true
         set(value) {
-            field = false
+            field = value
             loopRecyclerViewPagerView.autoScroll = value
         }
 
