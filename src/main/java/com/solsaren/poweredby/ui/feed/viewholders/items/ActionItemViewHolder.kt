@@ -38,6 +38,10 @@ class ActionItemViewHolder(itemView: View) :
         // Calls the base bind first so the impression-tracking base sees each bound item.
         super.bind(wrapperItem, listener)
         val itemView = itemView as TextView
+        // Clears anything left from a previously bound item before binding this one.
+        itemView.setOnClickListener(null)
+        itemView.text = null
+        itemView.contentDescription = null
         // The click handler and text are set only when an action button is present.
         wrapperItem.actionButton?.let { actionButton ->
             itemView.setOnClickListener {
