@@ -116,6 +116,7 @@ internal class ActivationViewHolder(
             boostToggle.gone()
         } else {
             lockedView.gone()
+            boostToggle.visible()
 
             // Description goes first, then any descriptors; null parts are skipped, so the list
             // may be empty.
