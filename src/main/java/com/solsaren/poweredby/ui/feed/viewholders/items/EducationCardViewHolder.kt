@@ -61,7 +61,7 @@ class EducationCardViewHolder(itemView: View) : ImpressionTrackingViewHolder<Fee
             wrapperItem.backgroundColor?.let { it.color(itemView.context) } ?: 0
         )
 
-        wrapperItem.item.title?.let { title.text = it }
+        title.text = wrapperItem.item.title
         copy.text = wrapperItem.item.description
 
         // Visibility and the click listener are set on both branches because the holder is reused.
