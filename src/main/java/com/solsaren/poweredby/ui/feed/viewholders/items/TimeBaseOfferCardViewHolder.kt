@@ -25,7 +25,7 @@ class TimeBaseOfferCardViewHolder(
                 itemView.setOnClickListener {
                     listener.onFeedItemActionClicked(safeAction, item.analytics)
                 }
-            }
+            } ?: itemView.setOnClickListener(null)
         }
         cardItemView.bind(wrapperItem)
     }
