@@ -65,6 +65,7 @@ class WelcomeOfferViewHolder(itemView: View) : ImpressionTrackingViewHolder<Feed
     }
 
     private fun bindLogos(uiModel: WelcomeOfferUiModel, listener: FeedListener) {
+        logosView.visible()
         logosView.offers = uiModel.offers
         logosView.impressionTrackerListener = listener
         logosView.startAutoScroll()
