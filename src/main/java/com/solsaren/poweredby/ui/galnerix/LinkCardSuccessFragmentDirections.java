@@ -61,6 +61,9 @@ public class LinkCardSuccessFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getLinkAnotherCard() {
+      if (!arguments.containsKey("linkAnotherCard")) {
+        return true;
+      }
       return (boolean) arguments.get("linkAnotherCard");
     }
 
