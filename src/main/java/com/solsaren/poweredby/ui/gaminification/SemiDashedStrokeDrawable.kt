@@ -52,7 +52,7 @@ class SemiDashedStrokeDrawable(
         canvas.drawLine(solidEnd, y, dashedEnd, y, dashedPaint)
     }
 
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
     override fun setAlpha(alpha: Int) = noOp()
     override fun setColorFilter(colorFilter: ColorFilter?) = noOp()
 }
