@@ -44,7 +44,11 @@ internal class ActivationCardView : ConstraintLayout, ActivationView {
             )
             // The leftover row width is shared evenly between the gaps, so the spacing is never
             // below MIN_COLUMN_SPACING.
-            val actualSpacing = (maxRowWidth - COLUMN_WIDTH * numCols) / (numCols - 1)
+            val actualSpacing = if (numCols > 1) {
+                (maxRowWidth - COLUMN_WIDTH * numCols) / (numCols - 1)
+            } else {
+                MIN_COLUMN_SPACING.toDouble()
+            }
             return Pair(numCols.toInt(), actualSpacing.toInt())
         }
     }
