@@ -199,7 +199,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
             }
 
             // If locked, show the locked view and hide the description and the boost toggle.
-            // Otherwise, hide the locked view and show the description.
+            // Otherwise, hide the locked view and show the description and the boost toggle.
             lockedView.apply {
                 // A locked offer hides both the description and the toggle, so it cannot be
                 // activated.
@@ -210,6 +210,7 @@ class HorizontalActivationView : ConstraintLayout, ActivationView {
                 } else {
                     gone()
                     description.visible()
+                    boostToggle.visible()
                 }
             }
 
