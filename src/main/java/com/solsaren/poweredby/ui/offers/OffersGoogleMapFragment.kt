@@ -168,7 +168,7 @@ class OffersGoogleMapFragment(private val viewModelFactory: ViewModelProvider.Fa
             val bouns = builder.build()
             // If these bounds fields are equal, the cluster's venues open in a selection sheet.
             // Otherwise the camera fits the cluster.
-            if (bouns.northeast.latitude == bouns.southwest.latitude) {
+            if (bouns.northeast.latitude == bouns.southwest.latitude && bouns.northeast.longitude == bouns.southwest.longitude) {
                 val args = OfferSelectionFragment.buildArguments(offers = ArrayList(venues), locations = ArrayList(locations))
 
                 viewModelFactory?.let {
