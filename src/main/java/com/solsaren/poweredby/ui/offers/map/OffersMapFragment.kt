@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.offers.map
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -323,8 +324,8 @@ open class OffersMapFragment(
                 viewModel.navigationHandled()
                 val brandDeepLink =
                     DeepLinkAction.FeedNavigation.BrandOffers(
-                        "app://brand?id=${it.venue.brandId}&name=${it.venue.name}" +
-                                "&logo=${it.venue.icon}",
+                        "app://brand?id=${it.venue.brandId}&name=${Uri.encode(it.venue.name)}" +
+                                "&logo=${it.venue.icon?.url}",
                         it.venue.brandId,
                         it.venue.name,
                         it.venue.icon?.url,
