@@ -58,13 +58,18 @@ class NewOnDoshCategoriesCategoryViewHolder(itemView: View) : GenericViewHolder<
         cashBack.text = itemView.context.getString(AppResources.cashBackFormat, newOnDoshOffer.cashBack.display)
         brandTitle.text = newOnDoshOffer.brandName
 
-        // The image load and accessibility text run only when the offer has a card.
+        // The image load and accessibility text run only when the offer has a card; without one
+        // both are cleared.
         newOnDoshOffer.card?.let { card ->
             image.setAccessibilityText(card.accessibilityText)
             Glide.with(itemView.context)
                     .load(card.url)
                     .apply(RequestOptions().setScaleMode(card.scalingMode))
                     .into(image)
+        } ?: run {
+            Glide.with(itemView.context).clear(image)
+            image.setImageDrawable(null)
+            image.contentDescription = null
         }
     }
 }
