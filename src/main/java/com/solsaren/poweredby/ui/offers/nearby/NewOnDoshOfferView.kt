@@ -83,7 +83,10 @@ class NewOnDoshOfferView @JvmOverloads constructor(
 
         // Offers are flattened in row order. For example, 2 rows of 3 offers give 6 items in 2
         // rows.
-        updateIfChanged(newOnDoshOffers = items, numberOfRows = rows.size)
+        updateIfChanged(
+            newOnDoshOffers = items,
+            numberOfRows = rows.size.coerceAtLeast(DEFAULT_NUMBER_OF_ROWS)
+        )
     }
 
     fun showLoading() {
