@@ -46,6 +46,7 @@ class OfferCategoriesCategoryViewHolder(itemView: View) : GenericViewHolder<Offe
         cardView.visible()
         val category = wrapperItem.category
         categoryText.text = category.title
+        logoView.visibility = if (category.banner != null) View.VISIBLE else View.INVISIBLE
         category.banner?.let { logoView.loadLogo(dosh.core.model.Image(it.url, dosh.core.model.Image.ScalingMode.valueOf(it.scalingMode.name))) }
     }
 
