@@ -24,8 +24,9 @@ sealed class OfferSelectionWrapper : Differentiator {
         }
 
         override fun areContentsTheSame(instance: Differentiator): Boolean {
-            // Only the offer data and the divider flag are compared for rebinding.
-            return (instance is Offer && cardLinkedOffer == instance.cardLinkedOffer && showDivider == instance.showDivider)
+            // The offer data, divider, locked and instant-offers icon flags are compared for rebinding.
+            return (instance is Offer && cardLinkedOffer == instance.cardLinkedOffer && showDivider == instance.showDivider &&
+                locked == instance.locked && instantOffersIconFeatureAllowed == instance.instantOffersIconFeatureAllowed)
         }
     }
 
