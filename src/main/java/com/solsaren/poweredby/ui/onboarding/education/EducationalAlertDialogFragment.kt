@@ -47,13 +47,15 @@ internal class EducationalAlertDialogFragment : DialogFragment(),
         super.onViewCreated(view, savedInstanceState)
         // The child alert receives this dialog's own arguments unchanged, so ARG_ALERT_ID reaches
         // it.
-        childFragmentManager.beginTransaction()
-            .setReorderingAllowed(true)
-            .add(
-                ResourceIds.alertContainer,
-                EducationalAlertFragment::class.java,
-                arguments, null
-            ).commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .setReorderingAllowed(true)
+                .add(
+                    ResourceIds.alertContainer,
+                    EducationalAlertFragment::class.java,
+                    arguments, null
+                ).commit()
+        }
     }
 
     /**
