@@ -102,9 +102,9 @@ class EducationalAlertViewModel(
     private fun updateContentVisibility(
         uiModel: EducationalAlertUiModel,
     ) {
-        // currentPageSelected must be a valid index into alertListContent. An empty card list or
-        // an out-of-range position throws here.
-        showContentPager.value = uiModel.alertListContent[currentPageSelected].image != null
+        // currentPageSelected is an index into alertListContent. An empty card list or an
+        // out-of-range position hides the pager.
+        showContentPager.value = uiModel.alertListContent.getOrNull(currentPageSelected)?.image != null
     }
 
     fun fetchAlertFor(alertId: String) {
