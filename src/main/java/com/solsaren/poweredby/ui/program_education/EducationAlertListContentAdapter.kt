@@ -43,13 +43,16 @@ class EducationAlertListContentAdapter(
     override fun onBindViewHolder(holder: ProgramEducationViewHolder, position: Int) {
         val item = itemList[position]
         // The icon's accessibility text and image are set only when the item has an image.
-        // Otherwise the icon view is not touched in this call.
+        // Otherwise the icon's image and accessibility text are cleared in this call.
         item.image?.let { image ->
             holder.programEducationIcon.setAccessibilityText(image.accessibilityText)
             Glide.with(holder.programEducationIcon)
                 .load(image.url)
                 .applyScalingMode(image.scalingMode)
                 .into(holder.programEducationIcon)
+        } ?: run {
+            Glide.with(holder.programEducationIcon).clear(holder.programEducationIcon)
+            holder.programEducationIcon.contentDescription = null
         }
 
         // A null title is written as empty text, so a reused row does not keep the previous item's
