@@ -63,9 +63,7 @@ class ToastManager(private val toastView: ToastView) : DraggableScrollView.Slide
     }
 
     private fun dismiss() {
-        toastView.slideOutAnimator()
-            .also { currentSlideOutAnimator = it }
-            .start()
+        toastView.slideOutAnimator().start()
     }
 
     private fun hideToast() {
