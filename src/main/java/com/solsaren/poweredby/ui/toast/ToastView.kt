@@ -83,7 +83,10 @@ class ToastView : DraggableScrollView {
         invisible()
         with(binding.closeButton) {
             setImageDrawable(
-                PoweredByDoshIconFactory.getClose(context, toastInfo.theme == ToastTheme.DARK)
+                PoweredByDoshIconFactory.getClose(
+                    context,
+                    toastInfo.theme == ToastTheme.DARK && toastInfo !is AlertToastInfo
+                )
             )
             setOnClickListener { onDismiss() }
         }
@@ -105,6 +108,7 @@ class ToastView : DraggableScrollView {
                 )
             )
         } else {
+            binding.title.setTypeface(PoweredByDoshFontStyle.Medium)
             // A null title hides the title row.
             if (toastInfo.title != null) {
                 binding.title.visible()
