@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowInsets
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.solsaren.poweredby.ui.common.extensions.getDp
@@ -53,23 +52,16 @@ internal class FragmentKeyboardHelper(private val fragment: Fragment, private va
             insets
         }
 
-        // An attached view is torn down when it detaches, removing the callbacks and the layout
-        // listener.
-        if(ViewCompat.isAttachedToWindow(view)) {
-            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {}
-                override fun onViewDetachedFromWindow(v: View) {
-                    view.removeOnAttachStateChangeListener(this)
-                    fragment.parentFragment?.childFragmentManager?.unregisterFragmentLifecycleCallbacks(this@FragmentKeyboardHelper)
-                    fragmentView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
-                    fragmentView = null
-                }
-            })
-        } else {
-            fragment.parentFragment?.childFragmentManager?.unregisterFragmentLifecycleCallbacks(this)
-            fragmentView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
-            fragmentView = null
-        }
+        // The view is torn down when it detaches, removing the callbacks and the layout listener.
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                view.removeOnAttachStateChangeListener(this)
+                fragment.parentFragment?.childFragmentManager?.unregisterFragmentLifecycleCallbacks(this@FragmentKeyboardHelper)
+                fragmentView?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+                fragmentView = null
+            }
+        })
     }
 
     val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
