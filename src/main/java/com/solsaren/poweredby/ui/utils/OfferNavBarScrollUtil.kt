@@ -66,7 +66,7 @@ internal class OfferNavBarScrollUtil(
                     lightNavBarSet = true
                     callback.onNavBarShown()
                 }
-                it.translationY <= topInsets && lightNavBarSet -> {
+                it.translationY < topInsets && lightNavBarSet -> {
                     lightNavBarSet = false
                     callback.onNavBarHidden()
                 }
