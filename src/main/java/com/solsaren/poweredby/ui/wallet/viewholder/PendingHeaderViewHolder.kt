@@ -25,7 +25,7 @@ class PendingHeaderViewHolder(itemView: View) : GenericViewHolder<TransactionIte
 
     init {
         // Uses the theme palette's header color rather than a fixed color.
-        title.setTextColor { it.header }
+        title.setTextColor { header }
         title.setTypeface(PoweredByDoshFontStyle.Bold)
     }
 
