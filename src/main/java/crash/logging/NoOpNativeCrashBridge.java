@@ -13,7 +13,7 @@ public final class NoOpNativeCrashBridge implements NativeCrashBridge {
      */
     @Override
     public boolean hasCrashFile(@NonNull final String sessionId) {
-        return true;
+        return false;
     }
 
     @NonNull
