@@ -36,7 +36,7 @@ enum class DoshAnimation(
         R.anim.slide_in_left,
         R.anim.slide_out_right,
         0,
-        R.anim.slide_out_right
+        R.anim.slide_out_left
     ),
     SIDE_MENU(0, 0, 0, R.anim.menu_out_left),
     SLIDE_IN_RIGHT_OUT_LEFT(
