@@ -151,6 +151,7 @@ class BrazeClient(
 
     private fun removeFirstContentCardSubscriber() {
         contentCardSubscribers.firstOrNull()?.let {
+            contentCardSubscribers.remove(it)
             braze.removeSingleSubscription(it, ContentCardsUpdatedEvent::class.java)
         }
     }
