@@ -30,10 +30,12 @@ open class AnalyticsMiddleware(
         dispatch: (Action) -> Unit,
         state: () -> BaseAppState?
     ): ((Action) -> Unit) -> (Action) -> Unit {
-        // When state() returns null, the action is neither forwarded to next nor handled here.
+        // When state() returns null, the action is forwarded to next but not handled here.
         return { next ->
             { action ->
-                state()?.let { tempState ->
+                val currentState = state()
+                if (currentState == null) next(action)
+                currentState?.let { tempState ->
                     next(action)
                     // Side effects run after next(action), but tempState was read before it, so
                     // they see the state from before this action.
