@@ -33,6 +33,7 @@ class DelayMiddleware(
     private var currentScheduledDispatchDateTime: DateTime? = null
     private var currentScheduledDispatchSubscription: Subscription? = null
     private var currentDelayActionEntriesToDispatch: List<DelayActionEntry>? = null
+    private var isDispatching = false
 
     private fun clearAndCancelCurrentDispatch() {
         currentScheduledDispatchSubscription?.unsubscribe()
@@ -44,11 +45,16 @@ class DelayMiddleware(
         // Cancel first so no armed timer can dispatch these same entries a second time.
         clearAndCancelCurrentDispatch()
 
-        for (delayActionsEntry: DelayActionEntry in delayActionEntries) {
-            // Each entry is announced with OnDelayActionDispatched before its delayed action is
-            // dispatched.
-            dispatchFunction(DelayAction.OnDelayActionDispatched(delayActionsEntry))
-            dispatchFunction(delayActionsEntry.actionToDelay)
+        isDispatching = true
+        try {
+            for (delayActionsEntry: DelayActionEntry in delayActionEntries) {
+                // Each entry is announced with OnDelayActionDispatched before its delayed action is
+                // dispatched.
+                dispatchFunction(DelayAction.OnDelayActionDispatched(delayActionsEntry))
+                dispatchFunction(delayActionsEntry.actionToDelay)
+            }
+        } finally {
+            isDispatching = false
         }
 
         // State is read again after the dispatches, so the next timer targets whatever entry is
@@ -60,6 +66,8 @@ class DelayMiddleware(
      * A new action has been scheduled, so reschedule if needed
      */
     internal fun onActionScheduled(action: DelayAction.Schedule, dispatchFunction: (Action) -> Unit, stateFunction: () -> BaseAppState?) {
+        // While entries are being dispatched, the reschedule after the loop picks this up.
+        if (isDispatching) return
         // Only a schedule strictly earlier than the armed time re-arms; a later or equal one is
         // picked up by the reschedule after the current dispatch.
         if (currentScheduledDispatchDateTime == null || currentScheduledDispatchDateTime!!.isAfter(action.dispatchDateTime)) {
@@ -75,9 +83,9 @@ class DelayMiddleware(
         stateFunction()?.let { state ->
             delayTranslator.getSchedulerAppState(state)?.let { schedulerAppState ->
                 schedulerAppState.timelineDelayActions?.let { timelineDelayActions ->
-                    timelineDelayActions.firstEntry()?.let { firstEntry ->
+                    timelineDelayActions.firstEntry().let { firstEntry ->
 
-                        if (currentDelayActionEntriesToDispatch != firstEntry.value) {
+                        if (currentDelayActionEntriesToDispatch != firstEntry?.value) {
                             // Entry lists are compared with equals, so the timer is re-armed only
                             // when the first entry's contents differ from the armed ones.
                             clearAndCancelCurrentDispatch()
