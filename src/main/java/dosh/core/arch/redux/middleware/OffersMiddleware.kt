@@ -21,7 +21,9 @@ open class OffersMiddleware constructor(
         state: () -> BaseAppState?
     ): ((Action) -> Unit) -> (Action) -> Unit = { next ->
         { action: Action ->
-            state()?.let {
+            val currentState = state()
+            if (currentState == null) next(action)
+            currentState?.let {
                 // next runs first, so reducers see the action before any request starts.
                 next(action)
                 when (action) {
