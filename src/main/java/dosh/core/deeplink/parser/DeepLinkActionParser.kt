@@ -120,7 +120,7 @@ sealed class DeepLinkActionParser {
             // Unlike the other fields, the name filter stays null when absent.
             val propertyNameFilter = uri.getQueryParameter("property_name_filter")
             // A missing value, or one outside 1..5 such as 0 or 7, falls back to 2 stars.
-            val minStars = uri.getQueryParameter("min_stars")?.toInt()?.takeIf { it in 1..5 } ?: 2
+            val minStars = uri.getQueryParameter("min_stars")?.toIntOrNull()?.takeIf { it in 1..5 } ?: 2
             val sortBy = uri.getQueryParameter("sort")?.let {
                 // The sort value is lowercased first, so "PRICE_LOW_TO_HIGH" and
                 // "price_low_to_high" both match. Unknown values and an absent parameter both give
@@ -177,7 +177,7 @@ sealed class DeepLinkActionParser {
                     // A location is built only when both lat and lon are present. One coordinate
                     // on its own gives no location.
                     val location = if (lat != null && lon != null) {
-                        Location(lat.toDouble(), lon.toDouble())
+                        lat.toDoubleOrNull()?.let { la -> lon.toDoubleOrNull()?.let { lo -> Location(la, lo) } }
                     } else {
                         null
                     }
