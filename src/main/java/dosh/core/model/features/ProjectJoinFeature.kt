@@ -215,6 +215,6 @@ class ProjectJoinFeature constructor(featureToHandle: Feature? = null) {
 
     // Prefixes '#' to a hex color when it is missing; null stays null.
     private fun String?.parseColor(): String? {
-        return this?.let { if (it[0] != '#') "#$it" else it }
+        return this?.let { if (it.isNotEmpty() && it[0] != '#') "#$it" else it }
     }
 }
