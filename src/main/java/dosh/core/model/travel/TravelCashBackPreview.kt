@@ -22,8 +22,8 @@ data class TravelCashBackPreview(
         @JvmField
         val CREATOR = object : Parcelable.Creator<TravelCashBackPreview> {
             override fun createFromParcel(parcel: Parcel): TravelCashBackPreview {
-                val cashBackText = parcel.readString()
-                val cashBackSubText = parcel.readString()
+                val cashBackText = parcel.readString()!!
+                val cashBackSubText = parcel.readString()!!
                 return TravelCashBackPreview(cashBackText, cashBackSubText)
             }
 
