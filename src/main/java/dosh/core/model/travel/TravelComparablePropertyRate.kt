@@ -48,8 +48,8 @@ data class TravelComparablePropertyRate(
                 val nightlyCost = Balance.CREATOR.createFromParcel(parcel)
                 val totalCost = Balance.CREATOR.createFromParcel(parcel)
                 val totalCashBack = parcelableCreator<CashBack>().createFromParcel(parcel)
-                val totalCashBackText = parcel.readString()
-                val providerName = parcel.readString()
+                val totalCashBackText = parcel.readString()!!
+                val providerName = parcel.readString()!!
                 // Reading the flag first keeps the read position aligned, since no Image bytes
                 // were written when it is 0.
                 val providerLogo: Image? = if (parcel.readInt() == 0) null else Image.CREATOR.createFromParcel(parcel)
