@@ -48,11 +48,11 @@ data class TravelFeaturedItem(
         @JvmField
         val CREATOR = object : Parcelable.Creator<TravelFeaturedItem> {
             override fun createFromParcel(parcel: Parcel): TravelFeaturedItem {
-                val id = parcel.readString()
-                val title = parcel.readString()
+                val id = parcel.readString()!!
+                val title = parcel.readString()!!
                 val description = parcel.readString()
                 val nightlyCost = parcel.readString()
-                val cashBack = parcel.readString()
+                val cashBack = parcel.readString()!!
                 val image: Image? = if (parcel.readInt() == 0) {
                     null
                 } else {
@@ -61,7 +61,7 @@ data class TravelFeaturedItem(
                 val location = parcelableCreator<Location>().createFromParcel(parcel)
                 // valueOf throws IllegalArgumentException when the name matches no
                 // TravelFeaturedItemType constant.
-                val type = TravelFeaturedItemType.valueOf(parcel.readString())
+                val type = TravelFeaturedItemType.valueOf(parcel.readString()!!)
                 return TravelFeaturedItem(
                     id, title, description, nightlyCost, cashBack, image, location, type
                 )
