@@ -1090,9 +1090,9 @@ sealed class FeedAction(waitForAuthentication: Boolean = false) : DoshAction(wai
         override fun reduce(feedEntry: FeedEntry) {
             val section = feedEntry.pagedData.items.firstOrNull { it.id == sectionId }
             val item = section?.content?.items?.firstOrNull { it.id == itemId }
-            // The section and item must both exist and the item must be a map item; otherwise this
-            // cast throws.
-            val mapItem = item as SectionContentItem.ContentFeedItemMap
+            // The section and item must both exist and the item must be a map item; otherwise the
+            // action is ignored.
+            val mapItem = item as? SectionContentItem.ContentFeedItemMap ?: return
             // The item is changed in place; the section list itself is not replaced.
             mapItem.expanded = this.expandedState
         }
