@@ -26,17 +26,17 @@ sealed interface PoweredByDoshFontStyle {
     const val BOLD_WEIGHT = 700
 
     // A null resource id, a null getFont result or a missing font resource all fall back to the
-    // default typeface created with weight, so NotFoundException never escapes.
+    // default typeface, bold from BOLD_WEIGHT up, so NotFoundException never escapes.
     fun toTypeface(context: Context, fontResId: Int?, weight: Int): Typeface =
       try {
         fontResId?.let {
           ResourcesCompat.getFont(context, it)
         } ?: Typeface.DEFAULT.let {
-          TypefaceCompat.create(context, it, weight)
+          TypefaceCompat.create(context, it, if (weight >= BOLD_WEIGHT) Typeface.BOLD else Typeface.NORMAL)
         }
       } catch (ex: Resources.NotFoundException) {
         Typeface.DEFAULT.let {
-          TypefaceCompat.create(context, it, weight)
+          TypefaceCompat.create(context, it, if (weight >= BOLD_WEIGHT) Typeface.BOLD else Typeface.NORMAL)
         }
       }
   }
