@@ -86,7 +86,7 @@ abstract class LoadingAdapter<T, LV : RecyclerView.ViewHolder, IV : RecyclerView
 
     /**
      * Example: 3 items, a header and isLoading give 3 + 1 + 1 = 5. The empty row is counted only
-     * when includeEmpty is set, there are no real items and nothing is loading.
+     * when includeEmpty is set, there are no items or placeholders and nothing is loading.
      */
     override fun getItemCount(): Int {
         var count = items.size
@@ -99,7 +99,7 @@ abstract class LoadingAdapter<T, LV : RecyclerView.ViewHolder, IV : RecyclerView
             count += 1
         }
 
-        if (includeEmpty && !hasRealItems && !isLoading) {
+        if (includeEmpty && !hasRealItems && !isLoading && items.isEmpty()) {
             count += 1
         }
 
@@ -112,7 +112,7 @@ abstract class LoadingAdapter<T, LV : RecyclerView.ViewHolder, IV : RecyclerView
     override fun getItemViewType(position: Int): Int {
         if (includeHeader && position == 0) {
             return TYPE_HEADER
-        } else if (includeEmpty && !hasRealItems && !isLoading) {
+        } else if (includeEmpty && !hasRealItems && !isLoading && items.isEmpty()) {
             return TYPE_EMPTY
         }
 
