@@ -23,7 +23,7 @@ object DateUtils {
             val month = (matcher.group(1) ?: "null")
             val year = (matcher.group(2) ?: "null")
 
-            if (month != "null" && year != "null") {
+            if (month != "null" && year != "null" && Integer.parseInt(month) in 1..12) {
                 // Day 1 is set before the month so no day overflows. Then one month is added and
                 // one second taken away, e.g. "12/25" gives 1 Jan 2026 one second before the
                 // current time of day.
