@@ -27,7 +27,7 @@ class ExpirationHashMap<K, V>(
     override fun clear() = internalMap.clear()
 
     @Suppress("UNCHECKED_CAST")
-    override fun containsKey(key: K): Boolean = internalMap.containsKey(key)
+    override fun containsKey(key: K): Boolean = internalMap[key]?.let { !it.isExpired } ?: false
 
     override fun containsValue(value: V): Boolean = internalMap.values.any { !it.isExpired && it.data == value }
 
