@@ -85,10 +85,11 @@ class NotificationRowViewHolder(itemView: View, private val deepLinkManager: Dee
     // Without metadata nothing is rebound, so the row keeps the previous item's contents.
     val metadata: Metadata = wrapperItem.item.metadata ?: return
 
-    // also sets the scale type and accessibility text, and let then loads the image. gone runs
-    // only for a null icon, because Glide's into always returns a target.
+    // also shows the icon and sets its scale type and accessibility text, and let then loads the
+    // image. gone runs only for a null icon, because Glide's into always returns a target.
     metadata.icon
         ?.also { icon ->
+          iconView.visible()
           iconView.setImageScaleType(scalingMode = icon.scalingMode)
           iconView.setAccessibilityText(accessibilityText = icon.accessibilityText)
         }
@@ -103,10 +104,11 @@ class NotificationRowViewHolder(itemView: View, private val deepLinkManager: Dee
         }
         ?: titleView.gone()
 
-    // Both are reset before the type switch. Metadata types with no action, and cash back items
-    // whose details carry no action, end with neither shown.
+    // Both and the row's click listener are reset before the type switch. Metadata types with no
+    // action, and cash back items whose details carry no action, end with neither shown.
     buttonView.gone()
     caretView.gone()
+    itemView.setOnClickListener(null)
 
     val item= wrapperItem.item.metadata
     descriptionView.text = item?.description
