@@ -73,6 +73,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>() {
      */
     private fun onPermissionResult(fragment: PermissionFragment, isGranted: Boolean) {
       // isGranted is not used; the tracked value is read again from permissionUtils.
+      fragment.pendingPermissionRequest = false
       fragment.refreshPermissionState()
     }
   }
@@ -121,6 +122,7 @@ class PermissionFragment : BaseFragment<PermissionBinding>() {
   override fun onResume() {
     super.onResume()
     if (pendingPermissionRequest) {
+      pendingPermissionRequest = false
       refreshPermissionState()
     }
   }
