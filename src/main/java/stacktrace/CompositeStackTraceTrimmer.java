@@ -27,7 +27,7 @@ public class CompositeStackTraceTrimmer implements StackTraceTrimmer {
             if (result.length <= maxSize) {
                 break;
             }
-            result = trimmer.trim(input);
+            result = trimmer.trim(result);
         }
 
         // The head-and-tail cut caps the result at maxSize when the other trimmers fell short,
