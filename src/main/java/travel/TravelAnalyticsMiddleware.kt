@@ -654,11 +654,10 @@ class TravelAnalyticsMiddleware(
                 var startDate: String? = null
                 var endDate: String? = null
                 if (dateRange.size >= 2) {
-                    // The end date here is the second element of the range. trackSoldOutSearch
-                    // uses the last element instead, which differs when the range holds more than
-                    // two dates.
+                    // The end date here is the last element of the range, as in
+                    // trackSoldOutSearch.
                     startDate = searchDateFormat.format(dateRange[0])
-                    endDate = searchDateFormat.format(dateRange[1])
+                    endDate = searchDateFormat.format(dateRange.last())
                 }
                 // Returns null unless the guest counts and both dates are known.
                 if (adultGuests != null && childGuests != null && startDate != null && endDate != null) {
