@@ -618,7 +618,6 @@ class TravelMiddleware(
 				}
 				.compose<FeaturedHotelRatesResult> {
 					return@compose it.flatMap { rates ->
-						featuredResultCount = 0
 						val propertiesWithoutRate = mutableMapOf<String, TravelProperty>()
 						state
 							.authAwareTravelAppState
@@ -641,7 +640,6 @@ class TravelMiddleware(
 										propertiesWithoutRate[rate.propertyId]?.also {
 											it.rate = rate
 											resultsWithPricing++
-											featuredResultCount++
 										}
 									}
 									TravelFeaturedPropertyRateStatus.PENDING -> {
@@ -653,7 +651,6 @@ class TravelMiddleware(
 											?.also {
 												it.rate = rate
 												resultsSoldOut++
-												featuredResultCount++
 											}
 									}
 								}
@@ -679,6 +676,7 @@ class TravelMiddleware(
 				.subscribe(
 					{ result ->
 						retryCounter.set(0)
+						featuredResultCount = result.resultsWithPricing + result.resultsSoldOut
 						// The loading flag is dispatched before the rates so that it reflects the
 						// count just computed.
 						dispatcher(TravelSearchAction2.PropertySearchLoadingAction(hasEnoughFeaturedResults()))
