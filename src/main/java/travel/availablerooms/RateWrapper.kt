@@ -25,7 +25,8 @@ sealed class RateWrapper : Differentiator {
         override fun areContentsTheSame(instance: Differentiator): Boolean {
             // Assumes areItemsTheSame was true for this pair; any other type throws
             // ClassCastException here.
-            return (instance as RoomRateItem).rate == rate
+            return (instance as RoomRateItem).rate == rate && instance.isLast == isLast &&
+                instance.displayAfterCashBack == displayAfterCashBack
         }
     }
 
