@@ -104,7 +104,7 @@ abstract class RoomRateBaseHolder<WRAPPER, LISTENER : GenericListener<in WRAPPER
         perNight.text = it.avgNightlyCostMinusCashBack?.display ?: ""
         perNightSmall.visible()
         perNightSmall.text = itemView.context.getString(R.string.perNight)
-        afterCashBack.text = itemView.context.getString(R.string.afterCashBack, it.totalCashBackWithBonus?.getDetailsDisplay())
+        afterCashBack.text = itemView.context.getString(R.string.afterCashBack, it.totalCashBackWithBonus?.getDetailsDisplay() ?: "")
         afterCashBack.visible()
         totalCashBack.gone()
 
@@ -133,6 +133,7 @@ abstract class RoomRateBaseHolder<WRAPPER, LISTENER : GenericListener<in WRAPPER
 
         constraintSet.connect(urgency.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
         constraintSet.connect(urgency.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
+        constraintSet.clear(urgency.id, ConstraintSet.LEFT)
 
 
         constraintSet.connect(bottomLayout.id, ConstraintSet.TOP, refundPolicy.id, ConstraintSet.BOTTOM)
