@@ -45,9 +45,9 @@ fun SpannableStringBuilder.appendPill(
         letterSpacing = letterSpacing
     )
 
-    // The span covers the first match of pillText in the builder, e.g. a 3-character pill found at
-    // 10 spans 10 until 13.
-    val start = indexOf(string = pillText)
+    // The span covers the pillText just appended at the end of the builder, e.g. a 3-character pill
+    // appended at 10 spans 10 until 13.
+    val start = length - pillText.length
     val end = start + pillText.length
     // EXCLUSIVE_EXCLUSIVE keeps text appended later from joining the pill span.
     setSpan(pillSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
