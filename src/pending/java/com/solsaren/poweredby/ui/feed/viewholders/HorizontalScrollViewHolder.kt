@@ -87,7 +87,7 @@ internal class HorizontalScrollViewHolder(
 
       (feedAdapter.getScrollingPositionMap()[wrapperItem.sectionId] as? Parcelable)?.let { state ->
         layoutManager.onRestoreInstanceState(state)
-      }
+      } ?: layoutManager.scrollToPosition(0)
     }
 
     horizontalScrollListener = object : RecyclerView.OnScrollListener() {
