@@ -81,7 +81,7 @@ class TransferModalFragment(
         when (it) {
             is ConfirmAddAccountStep -> {
                 // A failed account fetch switches the loading layout to its error state, with the
-                // retry button bound to transferViewModel.retry().
+                // retry button bound to transferViewModel.reset(), which fetches them again.
                 dismissable = true
                 with(binding) {
                     errorIcon.visible()
