@@ -250,8 +250,8 @@ class DonateModalFragment(
             is CharityStep.CharityConfirmationStep -> {
                 view?.let {
                     amountContainer?.visible()
-                    // The confirmation step is the only one that reveals amountContainer, and it
-                    // animates it in.
+                    // The confirmation step animates amountContainer in; the charity and amount
+                    // steps show it at once.
                     showContent(amountContainer, true)
                     dismissable = true
                     binding.confirmationView.show(
