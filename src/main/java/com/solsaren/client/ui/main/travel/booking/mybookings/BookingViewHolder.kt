@@ -113,8 +113,9 @@ class BookingViewHolder(itemView: View) : GenericViewHolder<BookingsWrapper.Book
 
     private fun setImage(property: TravelProperty) {
         val url = property.image
-        // A missing or empty URL skips Glide and shows the placeholder straight away.
+        // A missing or empty URL loads nothing: an earlier request is cleared and the placeholder shows.
         if (url == null || url.url.isEmpty()) {
+            Glide.with(image).clear(image)
             image.scaleType = ImageView.ScaleType.CENTER_INSIDE
             image.setImageResource(R.drawable.hotel_image_placeholder)
             imageShimmerLayout.invisible()
