@@ -42,6 +42,16 @@ class SignedOutJobsTest : AppJobsTest() {
         waitFor("sign-up's e-mail step") { onboarding.findViewById<View>(R.id.emailAddressField)?.isShown }
     }
 
+    /** Recreated on the nearby tab (a turn of the phone), the feed still opens offers when that tab is tapped. */
+    @Test
+    fun feedRecreatedOnNearbyGoesBackToOffers() {
+        startApp(signedIn = false)
+        val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, splashIntent()).setup()
+        openTab(feed.get(), R.id.nearby, R.id.unAuthedNearbyOffersFeedFragment)
+        feed.recreate()
+        openTab(feed.get(), R.id.offers, R.id.unAuthedMainFeedFragment)
+    }
+
     /**
      * Issue 7 job 10: a travel link, as Splash hands it to the signed-out feed, opens the signed-out travel home's
      * hotels; booking one (the signed-out hotel details' book button) asks for a wallet, whose button opens sign-up.
