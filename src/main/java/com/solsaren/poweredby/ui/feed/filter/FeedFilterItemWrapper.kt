@@ -67,12 +67,13 @@ sealed class FeedFilterItemWrapper : Differentiator {
     }
 
     /**
-     * There is one shared instance, so dividers always match in both item and contents.
+     * There is one shared instance, so a divider matches any other divider in both item and
+     * contents.
      */
     object Divider : FeedFilterItemWrapper() {
 
         override fun areItemsTheSame(instance: Differentiator): Boolean {
-            return true
+            return instance is Divider
         }
 
         override fun areContentsTheSame(instance: Differentiator): Boolean {
