@@ -180,9 +180,7 @@ class FeaturedItemsView : LinearLayout, ImpressionTrackerListener {
     ) {
         this.sectionId = sectionId
         this.feedAdapter = feedAdapter
-        (feedAdapter.scrollingPositionMap[sectionId] as? Int)?.also {
-            loopRecyclerViewPagerView.initialScrollPosition = it
-        }
+        loopRecyclerViewPagerView.initialScrollPosition = feedAdapter.scrollingPositionMap[sectionId] as? Int ?: 0
         // Free scroll and circular looping come from the same option with opposite values, so both
         // are never on at once.
         loopRecyclerViewPagerView.freeScroll = pagerOptions.disableCircularLoop
