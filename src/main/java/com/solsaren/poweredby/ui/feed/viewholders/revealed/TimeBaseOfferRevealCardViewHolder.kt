@@ -111,7 +111,7 @@ class TimeBaseOfferRevealCardViewHolder(itemView: View) :
             offerRevealedCard.setOnClickListener {
                 listener.onFeedItemActionClicked(safeAction, slideItem.analytics)
             }
-        }
+        } ?: offerRevealedCard.setOnClickListener(null)
     }
 
     override fun bind(wrapperItem: FeedItemWrapper.RevealCard, listener: FeedListener) {
