@@ -86,7 +86,7 @@ open class DraggableScrollView : ScrollView {
                     override fun getOutline(view: View?, outline: Outline?) {
                         // The value captured here is the radius in effect when the provider was
                         // built.
-                        outline?.setRoundRect(left, 0, right, (bottom + (value)).toInt(), value)
+                        outline?.setRoundRect(0, 0, width, (height + (value)).toInt(), value)
                     }
                 }
             } else {
