@@ -34,13 +34,13 @@ sealed class TravelSearchAction2 : DoshAction() {
     }
 
     /**
-     * Plus flags are switched off at exactly four guests and back on below four. Example: 3
+     * Plus flags are switched off at four guests or more and back on below four. Example: 3
      * adults + 1 child = 4 disables both plus buttons, while both minus buttons stay enabled.
      */
     protected fun TravelAppState.updateGuestControls() {
         val totalGuests = searchAppState.adultsCount + searchAppState.childCount
         // Four guests in total is the cap, so neither count may grow further
-        if (totalGuests == 4) {
+        if (totalGuests >= 4) {
             searchAppState.adultsPlusEnabled = false
             searchAppState.childPlusEnabled = false
         } else {
