@@ -17,8 +17,10 @@ open class EducationMiddleware(internal val threadRepository: AppApi,
 
         return { next ->
             { action ->
-                state()?.let {
-                    // With no state the action is not passed on to the next middleware.
+                // With no state the action is passed on to the next middleware but not handled here.
+                val currentState = state()
+                if (currentState == null) next(action)
+                currentState?.let {
                     next(action)
                     if (action is EducationAction.LoadEducationalAlert) {
                         val endPoint = rootTranslator.getEndPoint(it)
