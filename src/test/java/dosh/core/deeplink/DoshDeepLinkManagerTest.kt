@@ -1,6 +1,8 @@
 package dosh.core.deeplink
 
+import android.net.Uri
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +29,13 @@ class DoshDeepLinkManagerTest {
     fun incompleteOrUnknownLinksAreNotHandled() {
         assertTrue(manager.parse("dosh://feed_screen?id=ca_favorites_v1") is DeepLinkAction.NotHandled)
         assertTrue(manager.parse("dosh://nowhere") is DeepLinkAction.NotHandled)
+    }
+
+    @Test
+    fun anEmptyNumberInAnOpenedLinkFallsBackToItsDefault() {
+        val search = manager.parseUri(Uri.parse("dosh://travel_search?city=Austin&min_stars=")) as DeepLinkAction.TravelSearch
+        assertEquals(2, search.minStars)
+        val brand = manager.parseUri(Uri.parse("dosh://brand?id=b1&lat=&lon=")) as DeepLinkAction.FeedNavigation.BrandOffers
+        assertNull(brand.location)
     }
 }
