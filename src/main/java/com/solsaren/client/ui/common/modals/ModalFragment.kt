@@ -177,11 +177,10 @@ abstract class ModalFragment : BaseFragment(), DraggableScrollView.SlideListener
             movementListener = this@ModalFragment
         }
 
-        // Resets both flags to true now that the views exist, which overrides any value assigned
-        // before the view was created. dismissable goes first so the draggable setter sees it as
-        // true.
-        dismissable = true
-        draggable = true
+        // Re-assigned now that the views exist, so the setters apply any value assigned before the
+        // view was created. dismissable goes first because the draggable setter reads it.
+        dismissable = dismissable
+        draggable = draggable
 
 
         setReturnTransition(
