@@ -124,7 +124,7 @@ class LoopRecyclerViewPager : RecyclerView {
                 var firstVisiblePosition = findFirstVisibleItemPosition()
                 val lastVisiblePosition = findLastVisibleItemPosition()
                 val pages = arrayListOf<Float>().apply {
-                    (0..pagerAdapter.realItemCount).forEach {
+                    (0 until pagerAdapter.realItemCount).forEach {
                         add(0f)
                     }
                 }
