@@ -80,8 +80,8 @@ abstract class LoadingAdapter<T : Any, LV : RecyclerView.ViewHolder, IV : Recycl
             return TYPE_HEADER
         }
 
-        // In this state every row except the header reports TYPE_EMPTY.
-        if (includeEmpty && !hasRealItems && !isLoading) {
+        // With no rows left, the one after the header reports TYPE_EMPTY.
+        if (includeEmpty && !hasRealItems && !isLoading && rawItems.isEmpty()) {
             return TYPE_EMPTY
         }
 
@@ -186,7 +186,7 @@ abstract class LoadingAdapter<T : Any, LV : RecyclerView.ViewHolder, IV : Recycl
             itemCount += 1
         }
 
-        return if (includeEmpty && !hasRealItems && !isLoading) {
+        return if (includeEmpty && !hasRealItems && !isLoading && rawItems.isEmpty()) {
             itemCount + 1
         } else {
             itemCount
