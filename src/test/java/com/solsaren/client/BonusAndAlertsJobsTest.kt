@@ -150,6 +150,14 @@ class BonusAndAlertsJobsTest : AppJobsTest() {
     }
 
     @Test
+    fun anEducationalAlertWithoutCardsOpens() {
+        backend.state().getAsJsonArray("educationalAlerts").add(JsonParser.parseString(
+            """{"id": "no-cards", "title": "Cash back in short", "button": "Got it", "url": "dosh://offers", "cards": []}"""))
+        start(signedIn = true, link = "dosh://educational_alert?id=no-cards")
+        awaitDialog("Cash back in short")
+    }
+
+    @Test
     fun anUnknownEducationalAlertEndsOnTheError() {
         val screen = start(signedIn = true, link = "dosh://educational_alert?id=no-such-alert")
         awaitTexts(screen, "No educational alert no-such-alert", screen.getString(R.string.dosh_ok))
