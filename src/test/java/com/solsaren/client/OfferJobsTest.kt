@@ -2,19 +2,24 @@ package com.solsaren.client
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.navigation2.DestinationNavigator
 import com.solsaren.poweredby.ui.brand.interstitials.OfferInterstitialFragment
+import com.solsaren.poweredby.ui.toast.ToastView
 import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** The offer jobs of the main screen (issue 5 jobs 5, 6, 7 and 10), on the offers and offer sections of stubs/backend-data.json. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +82,30 @@ class OfferJobsTest : AppJobsTest() {
         waitFor("The refused activation was never undone") { activated["offer-bikes"] == false }
         awaitToast(screen, app.getString(R.string.dosh_boost_action_error))
         assertEquals(0, userList("activatedOffers").size())
+    }
+
+    @Test
+    fun closingAMessageLeavesTheNextOneItsWholeTime() {
+        backend.state().getAsJsonArray("offers").forEach { it.asJsonObject.addProperty("expired", true) }
+        val screen = start(signedIn = true)
+        val activated = app.store.state.authedAppState.boostAppState.activatedOffers
+        val boost = boostToggle(screen, "12%")
+        val plain = boostToggle(screen, "10%")
+        // From here frames run only as the clock moves, so the messages' times can be counted.
+        ShadowChoreographer.setPaused(true)
+        // Two refused activations queue two messages; the first is closed once it has slid in.
+        boost.getChildAt(0).performClick()
+        waitFor("The refused boost was never undone") { activated["offer-books-boost"] == false }
+        plain.getChildAt(0).performClick()
+        awaitToast(screen, app.getString(R.string.dosh_boost_boost_error))
+        val toast = views(screen.window.decorView).filterIsInstance<ToastView>().first()
+        waitFor("The message never finished sliding in") { toast.translationY == 0f }
+        toast.findViewById<View>(R.id.closeButton).performClick()
+        awaitToast(screen, app.getString(R.string.dosh_boost_action_error))
+        waitFor("The next message never finished sliding in") { toast.translationY == 0f }
+        // The next message stays its own 2750 ms, not what was left of the closed one's.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2400))
+        assertTrue(texts(toast).contains(app.getString(R.string.dosh_boost_action_error)))
     }
 
     @Test
