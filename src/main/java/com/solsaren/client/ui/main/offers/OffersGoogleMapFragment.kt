@@ -122,9 +122,9 @@ class OffersGoogleMapFragment : SupportMapFragment() {
             }
 
             val latLngBounds = bounds.build()
-            // If the bounds have zero latitude span, zooming would not split the cluster, so the
-            // offer picker opens instead. Only latitude is compared.
-            if (latLngBounds.northeast.latitude == latLngBounds.southwest.latitude) {
+            // If the bounds have zero span, zooming would not split the cluster, so the offer
+            // picker opens instead.
+            if (latLngBounds.northeast.latitude == latLngBounds.southwest.latitude && latLngBounds.northeast.longitude == latLngBounds.southwest.longitude) {
                 OfferSelectionFragment.newInstance(offers).show((activity as BaseActivity).supportFragmentManager, OfferSelectionFragment.TAG)
             } else {
                 zoomToBounds(latLngBounds)
