@@ -172,12 +172,12 @@ sealed class DeepLinkActionParser {
                     val name = uri.getQueryParameter("name")
                     val logoURL = uri.getQueryParameter("logo")
                     val bannerURL = uri.getQueryParameter("banner")
-                    val lat = uri.getQueryParameter("lat")
-                    val lon = uri.getQueryParameter("lon")
-                    // A location is built only when both lat and lon are present. One coordinate
-                    // on its own gives no location.
+                    val lat = uri.getQueryParameter("lat")?.toDoubleOrNull()
+                    val lon = uri.getQueryParameter("lon")?.toDoubleOrNull()
+                    // A location is built only when both lat and lon are present as numbers. One
+                    // coordinate on its own gives no location.
                     val location = if (lat != null && lon != null) {
-                        lat.toDoubleOrNull()?.let { la -> lon.toDoubleOrNull()?.let { lo -> Location(la, lo) } }
+                        Location(lat, lon)
                     } else {
                         null
                     }

@@ -202,12 +202,7 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
             // The item listener is attached only below, so this initial selection never reaches
             // switchTab. The selectedTab field is set here to match.
             binding.feedTabBar.bottomNavigation.selectedItemId = selectedTab
-            this.selectedTab = when (selectedTab) {
-                R.id.nearby -> Tab.NEARBY
-                R.id.wallet -> Tab.WALLET
-                R.id.activity -> Tab.ACTIVITY
-                else -> Tab.OFFERS
-            }
+            this.selectedTab = tabForItemId(selectedTab) ?: Tab.OFFERS
         } else {
             binding.feedTabBar.bottomNavigation.selectedItemId = R.id.offers
         }
@@ -316,15 +311,15 @@ class UnAuthenticatedFeedActivity : BaseDoshActivity() {
     }
 
     private fun selectTabForMenuItem(menuItem: MenuItem) {
-        switchTab(
-            when (menuItem.itemId) {
-                R.id.offers -> Tab.OFFERS
-                R.id.nearby -> Tab.NEARBY
-                R.id.wallet -> Tab.WALLET
-                R.id.activity -> Tab.ACTIVITY
-                else -> return
-            }
-        )
+        switchTab(tabForItemId(menuItem.itemId) ?: return)
+    }
+
+    private fun tabForItemId(itemId: Int): Tab? = when (itemId) {
+        R.id.offers -> Tab.OFFERS
+        R.id.nearby -> Tab.NEARBY
+        R.id.wallet -> Tab.WALLET
+        R.id.activity -> Tab.ACTIVITY
+        else -> null
     }
 
 

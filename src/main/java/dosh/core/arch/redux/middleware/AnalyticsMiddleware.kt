@@ -34,9 +34,8 @@ open class AnalyticsMiddleware(
         return { next ->
             { action ->
                 val currentState = state()
-                if (currentState == null) next(action)
+                next(action)
                 currentState?.let { tempState ->
-                    next(action)
                     // Side effects run after next(action), but tempState was read before it, so
                     // they see the state from before this action.
                     when (action) {

@@ -19,9 +19,8 @@ open class EducationMiddleware(internal val threadRepository: AppApi,
             { action ->
                 // With no state the action is passed on to the next middleware but not handled here.
                 val currentState = state()
-                if (currentState == null) next(action)
+                next(action)
                 currentState?.let {
-                    next(action)
                     if (action is EducationAction.LoadEducationalAlert) {
                         val endPoint = rootTranslator.getEndPoint(it)
                         // The alert id comes from the action and the endpoint from current state;

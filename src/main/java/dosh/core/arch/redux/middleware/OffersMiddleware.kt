@@ -22,10 +22,9 @@ open class OffersMiddleware constructor(
     ): ((Action) -> Unit) -> (Action) -> Unit = { next ->
         { action: Action ->
             val currentState = state()
-            if (currentState == null) next(action)
+            // next runs first, so reducers see the action before any request starts.
+            next(action)
             currentState?.let {
-                // next runs first, so reducers see the action before any request starts.
-                next(action)
                 when (action) {
                     is OffersActions.MapVenues -> {
                         // Falls back to the user's last known location when the action carries
