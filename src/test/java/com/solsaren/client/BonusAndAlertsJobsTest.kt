@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The bonus, welcome-offer and reveal jobs of the main feed and the app's alerts (issue 5 jobs 12 and 15), on stubs/backend-data.json. */
+/** The bonus, welcome-offer and reveal jobs of the main feed and the app's alerts, on stubs/backend-data.json. */
 @RunWith(RobolectricTestRunner::class)
 class BonusAndAlertsJobsTest : AppJobsTest() {
 

@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A brand's venues on its screen (issue 5 job 4), from the signed-in start, on stubs/backend-data.json
+ * A brand's venues on its screen, from the signed-in start, on stubs/backend-data.json
  * (brandDetails.<id>.locations with address and hours, the brand's cash back from offers).
  */
 @RunWith(RobolectricTestRunner::class)

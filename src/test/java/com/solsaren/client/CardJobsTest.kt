@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Linking a debit or credit card (issue 6 job 8), from the signed-in wallet against the backend stand-in. */
+/** Linking a debit or credit card from the signed-in wallet against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class CardJobsTest : AppJobsTest() {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Renaming and removing a linked card from "Accounts & cards" (issue 6 job 9), terminating the account (job 14),
+ * Renaming and removing a linked card from "Accounts & cards", terminating the account,
  * the end of the phone change and the card-link screen's refusal of a card type, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

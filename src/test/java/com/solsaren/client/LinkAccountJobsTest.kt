@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Linking payout accounts (issue 6 jobs 5-7), from the signed-in wallet's cash out against the backend stand-in. */
+/** Linking payout accounts from the signed-in wallet's cash out against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class LinkAccountJobsTest : AppJobsTest() {

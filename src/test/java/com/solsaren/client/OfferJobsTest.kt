@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** The offer jobs of the main screen (issue 5 jobs 5, 6, 7 and 10), on the offers and offer sections of stubs/backend-data.json. */
+/** The offer jobs of the main screen, on the offers and offer sections of stubs/backend-data.json. */
 @RunWith(RobolectricTestRunner::class)
 class OfferJobsTest : AppJobsTest() {
 

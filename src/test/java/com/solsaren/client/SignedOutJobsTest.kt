@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import app.di.activity.OnboardingViewModel.OnboardingAction
 
-/** The signed-out feed's tabs (issue 4 job 1), from the app's start as a new user. */
+/** The signed-out feed's tabs, from the app's start as a new user. */
 @RunWith(RobolectricTestRunner::class)
 class SignedOutJobsTest : AppJobsTest() {
 
@@ -53,7 +53,7 @@ class SignedOutJobsTest : AppJobsTest() {
     }
 
     /**
-     * Issue 7 job 10: a travel link, as Splash hands it to the signed-out feed, opens the signed-out travel home's
+     * A travel link, as Splash hands it to the signed-out feed, opens the signed-out travel home's
      * hotels; booking one (the signed-out hotel details' book button) asks for a wallet, whose button opens sign-up.
      */
     @Test

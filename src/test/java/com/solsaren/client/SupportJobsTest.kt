@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import zendesk.support.Request
 import zendesk.support.Support
 
-/** Help and support (issue 6 job 13): the help center, a support request's issue types, its form and its ticket. */
+/** Help and support: the help center, a support request's issue types, its form and its ticket. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest : AppJobsTest() {
 

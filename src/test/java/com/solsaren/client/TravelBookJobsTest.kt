@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Booking a room (issue 7 job 7), from the signed-in start with the travel feature on: the harbor hotel's king room,
+ * Booking a room, from the signed-in start with the travel feature on: the harbor hotel's king room,
  * through the booking form, the review and the booking's status polls, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -171,7 +171,7 @@ class TravelBookJobsTest : AppJobsTest() {
     }
 
     /**
-     * Signed out (issue 7 job 10, left over): a featured hotel of the travel link's home opens its details and rooms in
+     * Signed out: a featured hotel of the travel link's home opens its details and rooms in
      * the featured search session, and picking a room asks for a wallet.
      */
     @Test

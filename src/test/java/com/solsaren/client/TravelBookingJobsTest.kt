@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The travel booking jobs (issue 7 job 8; job 9 runs after a booking in TravelBookJobsTest), from the app's start, signed in with the travel feature on. */
+/** The travel booking jobs (sharing runs after a booking in TravelBookJobsTest), from the app's start, signed in with the travel feature on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp") // tall enough for every booking of the data file
 class TravelBookingJobsTest : AppJobsTest() {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** Travel search jobs 3-6 of issue 7, each from the signed-in start with the travel feature on, through the travel tab. */
+/** The travel search jobs, each from the signed-in start with the travel feature on, through the travel tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp") // tall enough for every hotel and room of the data file
 class TravelSearchJobsTest : AppJobsTest() {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Sharing a booking (issue 7 job 9), from the app's start, signed in with the travel feature on. */
+/** Sharing a booking, from the app's start, signed in with the travel feature on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class TravelShareJobsTest : AppJobsTest() {
