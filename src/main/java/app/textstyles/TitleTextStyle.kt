@@ -23,7 +23,7 @@ object TitleTextStyle : TextViewStyle {
     super.apply(view)
     view.setTextColor(HeaderColor)
     view.setTypeface(PoweredByDoshFontStyle.Bold)
-    // The same 14sp as BodyTextStyle2, but bold and header-colored.
+    // The same 14sp as RegularDarkText14Style, but bold and header-colored.
     view.setTextSize(14f)
   }
 }

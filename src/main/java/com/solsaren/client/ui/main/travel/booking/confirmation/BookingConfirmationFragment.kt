@@ -22,7 +22,7 @@ import app.navigation2.DestinationNavigator
 import app.base.summary.BookingDisclaimerUIModel
 import app.base.summary.BookingPricingUIModel
 import app.base.summary.BookingRefundPolicyUIModel
-import app.textstyles.BodyTextStyle2
+import app.textstyles.RegularDarkText14Style
 import app.textstyles.BoldDarkText14Style
 import app.textstyles.CashbackBadgeStyle
 import app.textstyles.DarkTextMedium11SpacedStyle
@@ -98,18 +98,18 @@ class BookingConfirmationFragment(
         binding.bookingDescription.applyStyle(MediumGrayBodyStyle)
 
         with(priceDetailsBinding) {
-            infoNights.applyStyle(BodyTextStyle2)
-            infoNightPrice.applyStyle(BodyTextStyle2)
-            taxesAndFees.applyStyle(BodyTextStyle2)
-            taxesAndFeesPrice.applyStyle(BodyTextStyle2)
-            resortFeesText.applyStyle(BodyTextStyle2)
+            infoNights.applyStyle(RegularDarkText14Style)
+            infoNightPrice.applyStyle(RegularDarkText14Style)
+            taxesAndFees.applyStyle(RegularDarkText14Style)
+            taxesAndFeesPrice.applyStyle(RegularDarkText14Style)
+            resortFeesText.applyStyle(RegularDarkText14Style)
             resortFeesLink.applyStyle(RegularPrimaryStyle)
             total.applyStyle(BoldDarkText14Style)
             totalPrice.applyStyle(BoldDarkText14Style)
-            cashBack.applyStyle(BodyTextStyle2)
+            cashBack.applyStyle(RegularDarkText14Style)
             cashBackValue.applyStyle(CashbackBadgeStyle)
             cashBackValueCanceled.applyStyle(RedRegularStyle)
-            bonusSection.applyStyle(BodyTextStyle2)
+            bonusSection.applyStyle(RegularDarkText14Style)
             bonusSectionValue.applyStyle(HotelRoomBonusStyle)
             cashBackSubText.applyStyle(TrailingCaptionTextStyle)
         }

@@ -8,7 +8,7 @@ import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshPalette
 
-object BodyTextStyle2 : TextViewStyle {
+object RegularDarkText14Style : TextViewStyle {
 
   /**
    * Maps any palette to its darkText, so the color follows the palette given.
