@@ -26,7 +26,7 @@ import app.ui.binding.LicensePlateDropBinding
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.textstyles.BoldDarkText15Style
-import app.textstyles.BoldDarkTextStyle2
+import app.textstyles.BoldDarkText16LooseStyle
 import app.textstyles.CashbackBadgeStyle
 import app.textstyles.CenteredBadgeStyle
 import app.textstyles.DarkTextBoldStyle
@@ -331,12 +331,12 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
             navBarRooms.applyStyle(WhiteMedium12Style)
             navBarOccupants.applyStyle(WhiteMedium12Style)
             navBarEditDatesText.applyStyle(WhiteBold10Style)
-            licensePlateHotelName.applyStyle(BoldDarkTextStyle2)
+            licensePlateHotelName.applyStyle(BoldDarkText16LooseStyle)
             licensePlateHotelLocality.applyStyle(MediumLineSpacedStyle)
             licensePlateRatePrice.applyStyle(SubtitleTextStyle)
             licensePlateRatePricePerNight.applyStyle(MediumFadedSmallStyle)
             licensePlateRateCashBack.applyStyle(CashbackBadgeStyle)
-            licensePlateDropView.licensePlateDropViewHotelName.applyStyle(BoldDarkTextStyle2)
+            licensePlateDropView.licensePlateDropViewHotelName.applyStyle(BoldDarkText16LooseStyle)
             licensePlateDropView.licensePlateDropViewHotelLocality.applyStyle(MediumLineSpacedStyle)
             licensePlateDropView.licensePlateDropViewRatePrice.applyStyle(SubtitleTextStyle)
             licensePlateDropView.licensePlateDropViewRatePricePerNight.applyStyle(MediumFadedSmallStyle)

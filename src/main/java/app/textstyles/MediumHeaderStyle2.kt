@@ -12,7 +12,7 @@ object MediumHeaderStyle2 : TextViewStyle {
         // The lambda picks the header entry from the palette.
         view.setTextColor { it.header }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
-        // Medium at 16sp, the same size as BoldDarkTextStyle2 but without line spacing.
+        // Medium at 16sp, the same size as BoldDarkText16LooseStyle but without line spacing.
         view.textSize = 16f
     }
 }

@@ -6,7 +6,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 
-object BoldDarkTextStyle2: TextViewStyle {
+object BoldDarkText16LooseStyle: TextViewStyle {
     override fun apply(view: TextView) {
         // The base style runs first, so the settings below override anything it sets.
         super.apply(view)
