@@ -36,7 +36,7 @@ import sidemenu.SideMenuExitTransition
 import sidemenu.SideMenuSection
 import sidemenu.SideMenuUiModel
 import sidemenu.SideMenuViewModel
-import app.textstyles.ButtonTextStyle2
+import app.textstyles.SideMenuRowTextStyle
 import app.di.factories.UserIdViewModel
 
 class SideMenuFragment : BaseFragment<AccountMenuBinding>() {
@@ -57,14 +57,14 @@ class SideMenuFragment : BaseFragment<AccountMenuBinding>() {
 
         logOut.applyStyle(NavigationBarTextOptionStyle(true))
 
-        accountsAndCardsRowText.applyStyle(ButtonTextStyle2)
-        profileRowText.applyStyle(ButtonTextStyle2)
-        favoritesRowText.applyStyle(ButtonTextStyle2)
-        supportAndHelpRowText.applyStyle(ButtonTextStyle2)
-        addReferralCodeRowText.applyStyle(ButtonTextStyle2)
-        referRowText.applyStyle(ButtonTextStyle2)
-        debugMenuRowText.applyStyle(ButtonTextStyle2)
-        policiesAndAgreementsRowText.applyStyle(ButtonTextStyle2)
+        accountsAndCardsRowText.applyStyle(SideMenuRowTextStyle)
+        profileRowText.applyStyle(SideMenuRowTextStyle)
+        favoritesRowText.applyStyle(SideMenuRowTextStyle)
+        supportAndHelpRowText.applyStyle(SideMenuRowTextStyle)
+        addReferralCodeRowText.applyStyle(SideMenuRowTextStyle)
+        referRowText.applyStyle(SideMenuRowTextStyle)
+        debugMenuRowText.applyStyle(SideMenuRowTextStyle)
+        policiesAndAgreementsRowText.applyStyle(SideMenuRowTextStyle)
 
         versionLabel.apply {
             setTypeface(PoweredByDoshFontStyle.Medium)

@@ -9,7 +9,7 @@ import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.toPressedColorStateList
 
-object ButtonTextStyle2: TextViewStyle {
+object SideMenuRowTextStyle: TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
