@@ -9,7 +9,7 @@ import com.solsaren.poweredby.ui.common.styles.ButtonStyle
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 
-object ButtonTextStyle3 : ButtonStyle() {
+object InteractiveWhiteButtonStyle : ButtonStyle() {
 
   override fun apply(view: TextView) {
     // Base button style first; everything below then takes precedence over it.
