@@ -14,7 +14,7 @@ import app.ui.binding.AccountAddItemBinding
 import app.ui.binding.TransferAccountItemBinding
 
 import app.textstyles.BluePressableTextStyle
-import app.textstyles.DarkGrayMediumStyle2
+import app.textstyles.TransferAccountTitleStyle
 import app.textstyles.HeaderMediumTextStyle
 import app.textstyles.MediumSilverChalice11Style
 
@@ -81,7 +81,7 @@ class TransferAccountsView @JvmOverloads constructor(
                 // Inflated unattached, then added with explicit full-width, wrap-height params.
                 addView(it.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
-                it.title.applyStyle(DarkGrayMediumStyle2)
+                it.title.applyStyle(TransferAccountTitleStyle)
                 it.subtitle.applyStyle(MediumSilverChalice11Style)
 
                 it.root.setOnClickListener { v -> onAccountClick(account, v) }
@@ -100,7 +100,7 @@ class TransferAccountsView @JvmOverloads constructor(
                 }
                 addView(it.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
-                it.title.applyStyle(DarkGrayMediumStyle2)
+                it.title.applyStyle(TransferAccountTitleStyle)
                 it.subtitle.applyStyle(MediumSilverChalice11Style)
 
                 it.root.setOnClickListener { v -> onAccountTypeClick(accountType, v) }

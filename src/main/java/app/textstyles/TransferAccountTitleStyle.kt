@@ -6,7 +6,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 
-object DarkGrayMediumStyle2 : TextViewStyle {
+object TransferAccountTitleStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
