@@ -18,7 +18,7 @@ object DarkTextBoldStyle : TextViewStyle {
         super.apply(view)
 
         view.setTextColor { darkText }
-        // Bold is the only difference from DarkTextMediumStyle2.
+        // Bold is the only difference from DarkTextMedium14Style.
         view.setTypeface(PoweredByDoshFontStyle.Bold)
         view.textSize = 14F
     }

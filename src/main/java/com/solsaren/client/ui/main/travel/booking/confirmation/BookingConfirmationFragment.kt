@@ -27,7 +27,7 @@ import app.textstyles.BoldDarkText14Style
 import app.textstyles.CashbackBadgeStyle
 import app.textstyles.DarkTextMedium11SpacedStyle
 import app.textstyles.DarkTextMedium12SpacedStyle
-import app.textstyles.DarkTextMediumStyle2
+import app.textstyles.DarkTextMedium14Style
 import app.textstyles.HeaderBoldStyle
 import app.textstyles.HotelRoomBonusStyle
 import app.textstyles.MediumGrayBodyStyle
@@ -116,7 +116,7 @@ class BookingConfirmationFragment(
 
         binding.bookingLegalText.applyStyle(DarkTextMedium11SpacedStyle)
         binding.bookingTermsText.applyStyle(DarkTextMedium12SpacedStyle)
-        binding.refundPolicy.applyStyle(DarkTextMediumStyle2)
+        binding.refundPolicy.applyStyle(DarkTextMedium14Style)
         binding.refundPolicyLink.applyStyle(PrimaryMediumStyle2)
         binding.confirmBooking.applyStyle(PrimaryButtonTextStyle)
     }

@@ -6,7 +6,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 
-object DarkTextMediumStyle3 : TextViewStyle {
+object DarkTextMedium16Style : TextViewStyle {
     override fun apply(view: TextView) {
         // Called first so the dark text color, medium font and 16sp size replace any base values.
         super.apply(view)

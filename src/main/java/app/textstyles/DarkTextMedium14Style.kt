@@ -11,7 +11,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 // Weight: Medium
 // Color: Dark Text
 
-object DarkTextMediumStyle2 : TextViewStyle {
+object DarkTextMedium14Style : TextViewStyle {
 
     override fun apply(view: TextView) {
         // Base defaults first; the settings below replace them.
