@@ -16,7 +16,7 @@ import app.location.LocationPermissionHelper
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.navigation2.TravelScreen
-import app.textstyles.HeaderBoldStyle2
+import app.textstyles.LocationSearchErrorTitleStyle
 import app.textstyles.RegularMediumGray14LooseStyle
 import app.ui.binding.LocationSearchBinding
 import app.ui.dialogs.SimpleTextWatcher
@@ -303,7 +303,7 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
         binding.locationSearchInputContainer.background = PoweredByDoshIconFactory.getSearchInputBackground(binding.root.context)
         binding.locationSearchInput.applySearchInputStyle(false)
 
-        binding.errorTitle.applyStyle(HeaderBoldStyle2)
+        binding.errorTitle.applyStyle(LocationSearchErrorTitleStyle)
         binding.errorBody.applyStyle(RegularMediumGray14LooseStyle)
     }
 

@@ -6,7 +6,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 
-object HeaderBoldStyle2 : TextViewStyle {
+object LocationSearchErrorTitleStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         // The shared base styling applies first, then the header color, bold face and 16sp replace
