@@ -12,7 +12,7 @@ object HeaderMediumMidStyle : TextViewStyle {
         super.apply(view)
         view.setTextColor { it.header }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
-        // This uses the same header color and medium face as HeaderMediumStyle3, but 16sp instead
+        // This uses the same header color and medium face as NoTransactionsTitleStyle, but 16sp instead
         // of 18sp.
         view.textSize = 16f
     }

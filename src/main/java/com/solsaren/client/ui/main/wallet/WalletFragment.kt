@@ -38,7 +38,7 @@ import app.ui.modals.RateAppFragment
 import app.ui.modals.RateAppViewModel
 import app.ui.modals.VerifyEmailFragment
 import app.textstyles.GreenCaptionStyle
-import app.textstyles.HeaderMediumStyle3
+import app.textstyles.NoTransactionsTitleStyle
 import app.textstyles.MediumCustomColor11Style
 import app.textstyles.MediumGrayRegular15Style
 import app.textstyles.MediumHeader16Style
@@ -194,7 +194,7 @@ class WalletFragment : BaseFeedFragment<WalletBinding>() {
         binding.swipeRefreshLayout.setColorSchemeColors(PoweredByDoshTheme.getPoweredByDoshTheme(binding.root.context).palette.primary.nativeColor)
 
         with(binding.walletEmptyState) {
-            noTransactionTitle.applyStyle(HeaderMediumStyle3)
+            noTransactionTitle.applyStyle(NoTransactionsTitleStyle)
             noTransactionBody.applyStyle(MediumGrayRegular15Style)
         }
     }

@@ -16,7 +16,7 @@ import app.ui.binding.DonationCharitiesBinding
 import app.donate.CharityAdapter
 import app.donate.CharityListItem
 import dosh.core.model.Charity
-import app.textstyles.HeaderMediumStyle2
+import app.textstyles.NoCharitiesTextStyle
 import app.ui.dialogs.DividerItemDecoration
 
 /**
@@ -37,7 +37,7 @@ constructor(
     init {
         with(binding) {
             noCharitiesView.applyStyle(
-                HeaderMediumStyle2
+                NoCharitiesTextStyle
             )
             searchView.addTextChangedCallback(CharitySelectionForwarder(this@DonationCharitiesView))
             searchView.setHintResId(R.string.dosh_donate_charity_search_placeholder)

@@ -6,12 +6,13 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 
-object HeaderMediumStyle2 : TextViewStyle {
+object NoTransactionsTitleStyle : TextViewStyle {
+
     override fun apply(view: TextView) {
         super.apply(view)
-        view.setTextColor { header }
+        view.setTextColor { it.header }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
-        // Plain float text sizes are in sp, so 18f scales with the system font size.
+        // This is in sp, so 18 grows with the system font scale, unlike a pixel size.
         view.textSize = 18f
     }
 }

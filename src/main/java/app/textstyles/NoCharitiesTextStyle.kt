@@ -6,13 +6,12 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 
-object HeaderMediumStyle3 : TextViewStyle {
-
+object NoCharitiesTextStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
-        view.setTextColor { it.header }
+        view.setTextColor { header }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
-        // This is in sp, so 18 grows with the system font scale, unlike a pixel size.
+        // Plain float text sizes are in sp, so 18f scales with the system font size.
         view.textSize = 18f
     }
 }
