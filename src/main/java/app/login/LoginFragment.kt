@@ -14,7 +14,7 @@ import app.di.activity.OnboardingViewModel
 import app.di.factories.ViewModelFactory
 import app.di.store.BaseFragment
 import app.textstyles.CenteredPrimaryTitleStyle
-import app.textstyles.MarginedViewGroupStyle2
+import app.textstyles.HorizontallyMarginedViewGroupStyle
 import app.textstyles.PrimaryButtonTextStyle
 import app.textstyles.PrimaryMediumBodyStyle
 import app.ui.binding.LoginBinding
@@ -69,8 +69,8 @@ class LoginFragment : BaseFragment<LoginBinding>() {
         binding.root.setBackgroundColor { theme -> theme.primary }
         binding.navBarJoin.applyStyle(NavigationBarTextOptionStyle(true))
         binding.header.applyStyle(CenteredPrimaryTitleStyle)
-        binding.phoneNumber.applyStyle(MarginedViewGroupStyle2)
-        binding.password.applyStyle(MarginedViewGroupStyle2)
+        binding.phoneNumber.applyStyle(HorizontallyMarginedViewGroupStyle)
+        binding.password.applyStyle(HorizontallyMarginedViewGroupStyle)
         binding.forgotPassword.applyStyle(PrimaryMediumBodyStyle)
         binding.loginButton.applyStyle(PrimaryButtonTextStyle)
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.di.factories.ViewModelFactory
 import app.di.store.BaseFragment
-import app.textstyles.MarginedViewGroupStyle2
+import app.textstyles.HorizontallyMarginedViewGroupStyle
 import app.textstyles.PrimaryButtonTextStyle
 import app.ui.binding.PasswordFormBinding
 import analytics.events.OnboardingAuthAnalytics
@@ -76,8 +76,8 @@ class CreateNewPasswordFragment : BaseFragment<PasswordFormBinding>() {
 
     private fun applyStyles() {
         binding.apply {
-            createNewPassword.applyStyle(MarginedViewGroupStyle2)
-            reenterPassword.applyStyle(MarginedViewGroupStyle2)
+            createNewPassword.applyStyle(HorizontallyMarginedViewGroupStyle)
+            reenterPassword.applyStyle(HorizontallyMarginedViewGroupStyle)
             saveButton.applyStyle(PrimaryButtonTextStyle)
         }
     }

@@ -5,7 +5,7 @@ import com.solsaren.poweredby.ui.common.extensions.dp
 import com.solsaren.poweredby.ui.common.extensions.updateMargin
 import com.solsaren.poweredby.ui.common.styles.ViewGroupStyle
 
-object MarginedViewGroupStyle2 : ViewGroupStyle {
+object HorizontallyMarginedViewGroupStyle : ViewGroupStyle {
     override fun apply(view: ViewGroup) = with(view) {
         super.apply(this)
         // Only the left and right margins are passed, each 16dp in pixels.
