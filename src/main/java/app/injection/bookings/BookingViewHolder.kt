@@ -26,7 +26,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.target.Target
 import app.textstyles.BadgeStyle
 import app.textstyles.MediumDarkText14LooseStyle
-import app.textstyles.MediumGrayRegularStyle2
+import app.textstyles.MediumGrayRegular12LooseStyle
 import app.textstyles.MediumPrimary13Style
 import app.textstyles.PrimaryBoldSmallStyle
 import app.textstyles.SilverChaliceSmallStyle
@@ -74,7 +74,7 @@ class BookingViewHolder(itemView: View) : GenericViewHolder<BookingListItem.Book
         name.applyStyle(MediumDarkText14LooseStyle)
         address.applyStyle(SilverChaliceSmallStyle)
         cashBack.applyStyle(PrimaryBoldSmallStyle)
-        cashBackSubText.applyStyle(MediumGrayRegularStyle2)
+        cashBackSubText.applyStyle(MediumGrayRegular12LooseStyle)
         viewDetails.applyStyle(MediumPrimary13Style)
     }
 

@@ -6,7 +6,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 
-object MediumGrayRegularStyle2 : TextViewStyle {
+object MediumGrayRegular12LooseStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         view.setTextColor { mediumGray }
