@@ -13,7 +13,7 @@ import app.injection.store.SelectPaymentMethodCardUIModel
 import app.injection.store.SelectPaymentMethodViewModel
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import app.textstyles.MediumHeaderStyle2
+import app.textstyles.BookingSelectionTitleStyle
 import app.textstyles.MediumPrimaryTextStyle
 import app.textstyles.MediumSilverText11Style
 import app.textstyles.MediumTitleStyle
@@ -86,7 +86,7 @@ class SelectPaymentMethodFragment(private val viewModelFactory: ViewModelProvide
 
     private fun applyTextStyles() {
         binding.divider.setBackgroundColor(ColorPalette.white)
-        binding.title.applyStyle(MediumHeaderStyle2)
+        binding.title.applyStyle(BookingSelectionTitleStyle)
         binding.addCard.applyStyle(MediumPrimaryTextStyle)
     }
 

@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.common.extensions.hideKeyboard
 import com.solsaren.poweredby.ui.common.extensions.setBackgroundColor
 import com.solsaren.poweredby.ui.common.modals.RecyclerViewModalFragment
 import com.solsaren.client.ui.common.genericadapter.GenericListener
-import app.textstyles.MediumHeaderStyle2
+import app.textstyles.BookingSelectionTitleStyle
 import app.theme.colors.ColorPalette
 import app.ui.binding.SectionListBinding
 import app.email.select.EmailAdapter
@@ -93,7 +93,7 @@ class SelectEmailFragment(
     }
 
     private fun applyTextStyles() {
-        binding.title.applyStyle(MediumHeaderStyle2)
+        binding.title.applyStyle(BookingSelectionTitleStyle)
         binding.divider.setBackgroundColor(ColorPalette.smoke)
     }
 

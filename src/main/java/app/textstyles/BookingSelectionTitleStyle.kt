@@ -6,7 +6,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 
-object MediumHeaderStyle2 : TextViewStyle {
+object BookingSelectionTitleStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         // The lambda picks the header entry from the palette.
