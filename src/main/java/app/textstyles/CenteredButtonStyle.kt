@@ -18,7 +18,7 @@ object CenteredButtonStyle : TextViewStyle {
         view.textSize = 13f
         // Centers the label both horizontally and vertically within the button.
         view.gravity = Gravity.CENTER
-        // One-argument overload with no radius, unlike PrimaryButtonStyle2, which passes the
+        // One-argument overload with no radius, unlike RateSelectButtonStyle, which passes the
         // theme's nanoButtonRadius.
         view.setBackground(PoweredByDoshIconFactory.getPrimaryButtonBackground(view.context))
     }

@@ -11,7 +11,7 @@ import app.textstyles.DarkGrayBoldSmallStyle
 import app.textstyles.DarkTextRegularStyle
 import app.textstyles.FinePrintStyle
 import app.textstyles.ListTitleStyle
-import app.textstyles.PrimaryButtonStyle2
+import app.textstyles.RateSelectButtonStyle
 import app.textstyles.RedMediumSmallStyle
 import app.textstyles.SmallDarkTextStyle
 import app.theme.colors.ColorPalette
@@ -67,7 +67,7 @@ abstract class RoomRateBaseHolder<WRAPPER, LISTENER : GenericListener<in WRAPPER
     refundPolicy.applyStyle(BoldFadedDarkTextStyle)
     totalCashBack.applyStyle(CashbackBadgeStyle)
     urgency.applyStyle(RedMediumSmallStyle)
-    select.applyStyle(PrimaryButtonStyle2)
+    select.applyStyle(RateSelectButtonStyle)
     divider.setBackgroundColor(ColorPalette.purple)
   }
 

@@ -8,7 +8,7 @@ import app.textstyles.CashbackBadgeStyle
 import app.textstyles.DarkMediumSmallTextStyle
 import app.textstyles.DarkTextMediumStyle
 import app.textstyles.HeaderMediumSmallStyle
-import app.textstyles.PrimaryButtonStyle2
+import app.textstyles.RateSelectButtonStyle
 import app.theme.colors.ColorPalette
 import app.travel.comparison.ComparisonItem.DoshItem
 import app.ui.binding.RoomSelectBinding
@@ -39,7 +39,7 @@ class DoshRateViewHolder(itemView: View) : GenericViewHolder<DoshItem, GenericLi
         perNightView.applyStyle(DarkTextMediumStyle)
         roomDescriptionView.applyStyle(DarkMediumSmallTextStyle)
         totalCashBackView.applyStyle(CashbackBadgeStyle)
-        selectView.applyStyle(PrimaryButtonStyle2)
+        selectView.applyStyle(RateSelectButtonStyle)
         dividerView.setBackgroundColor(ColorPalette.smoke)
     }
 

@@ -14,7 +14,7 @@ import dosh.core.theme.PoweredByDoshTheme
  * One shared singleton: apply reads everything from the view passed in, so it keeps no per-view
  * state.
  */
-object PrimaryButtonStyle2 : TextViewStyle {
+object RateSelectButtonStyle : TextViewStyle {
 
     override fun apply(view: TextView) {
         super.apply(view)
