@@ -17,7 +17,7 @@ object PrimaryMediumBodyStyle : TextViewStyle {
         // Base defaults first; every value set below overrides them.
         super.apply(view)
 
-        // Matches PrimaryMediumStyle2 exactly; edit both together.
+        // Matches PrimaryMedium14Style exactly; edit both together.
         view.setTextColor { primary }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 14F

@@ -12,7 +12,7 @@ object PrimaryMediumLargeStyle : TextViewStyle {
         super.apply(view)
         view.setTextColor { it.primary }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
-        // This sets the same color, typeface and 18sp size as PrimaryMediumStyle3.
+        // This sets the same color, typeface and 18sp size as PrimaryMedium18Style.
         view.textSize = 18f
     }
 }

@@ -7,7 +7,7 @@ import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
-import app.textstyles.PrimaryMediumStyle3
+import app.textstyles.PrimaryMedium18Style
 import app.ui.binding.TextViewBinding
 
 /**
@@ -24,7 +24,7 @@ class BookingsHeaderViewHolder(itemView: View) : GenericViewHolder<BookingListIt
      * Style is applied once per holder. bind only changes the text.
      */
     init {
-        titleView.applyStyle(PrimaryMediumStyle3)
+        titleView.applyStyle(PrimaryMedium18Style)
     }
 
     override fun bind(wrapperItem: BookingListItem.HeaderItem, listener: GenericListener<BookingListItem>) {

@@ -32,7 +32,7 @@ import app.textstyles.HeaderBoldStyle
 import app.textstyles.HotelRoomBonusStyle
 import app.textstyles.MediumGrayBodyStyle
 import app.textstyles.PrimaryButtonTextStyle
-import app.textstyles.PrimaryMediumStyle2
+import app.textstyles.PrimaryMedium14Style
 import app.textstyles.RedRegularStyle
 import app.textstyles.RegularPrimaryStyle
 import app.textstyles.TrailingCaptionTextStyle
@@ -117,7 +117,7 @@ class BookingConfirmationFragment(
         binding.bookingLegalText.applyStyle(DarkTextMedium11SpacedStyle)
         binding.bookingTermsText.applyStyle(DarkTextMedium12SpacedStyle)
         binding.refundPolicy.applyStyle(DarkTextMedium14Style)
-        binding.refundPolicyLink.applyStyle(PrimaryMediumStyle2)
+        binding.refundPolicyLink.applyStyle(PrimaryMedium14Style)
         binding.confirmBooking.applyStyle(PrimaryButtonTextStyle)
     }
 

@@ -6,16 +6,20 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 
-object PrimaryMediumStyle3 : TextViewStyle {
+// Style - Name: Primary medium
+// Size: 14sp
+// Weight: Medium
+// Color: Primary Color
 
-    /**
-     * super.apply runs first, so the color, typeface and size set below override whatever it sets.
-     */
+object PrimaryMedium14Style : TextViewStyle {
+
     override fun apply(view: TextView) {
+        // Called first so the values below replace any base defaults.
         super.apply(view)
-        view.setTextColor { it.primary }
+
+        // Same settings as PrimaryMediumBodyStyle; keep the two in step.
+        view.setTextColor { primary }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
-        // The textSize setter takes sp units, so this follows the user's font scale.
-        view.textSize = 18f
+        view.textSize = 14F
     }
 }

@@ -6,20 +6,16 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 
-// Style - Name: Primary medium
-// Size: 14sp
-// Weight: Medium
-// Color: Primary Color
+object PrimaryMedium18Style : TextViewStyle {
 
-object PrimaryMediumStyle2 : TextViewStyle {
-
+    /**
+     * super.apply runs first, so the color, typeface and size set below override whatever it sets.
+     */
     override fun apply(view: TextView) {
-        // Called first so the values below replace any base defaults.
         super.apply(view)
-
-        // Same settings as PrimaryMediumBodyStyle; keep the two in step.
-        view.setTextColor { primary }
+        view.setTextColor { it.primary }
         view.setTypeface(PoweredByDoshFontStyle.Medium)
-        view.textSize = 14F
+        // The textSize setter takes sp units, so this follows the user's font scale.
+        view.textSize = 18f
     }
 }
