@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.base.location.TravelLocationItem.UserAddressItem
 import app.textstyles.ExternalColorMediumSmallStyle
-import app.textstyles.PrimaryMediumTextStyle2
+import app.textstyles.LocationRowTitleStyle
 import app.ui.binding.TitleBodyBinding
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
 import com.solsaren.client.R
@@ -19,7 +19,7 @@ class CurrentLocationViewHolder(itemView: View) : GenericViewHolder<UserAddressI
    private val bodyView: TextView = binding.body
 
    init {
-      titleView.applyStyle(PrimaryMediumTextStyle2)
+      titleView.applyStyle(LocationRowTitleStyle)
       bodyView.applyStyle(ExternalColorMediumSmallStyle)
    }
 

@@ -15,7 +15,7 @@ import app.ui.binding.ListItemBinding
 import dosh.core.ui.common.adapter.GenericViewHolder
 import app.base.location.TravelLocationItem.SearchLocationItem
 import app.textstyles.ExternalColorMediumSmallStyle
-import app.textstyles.PrimaryMediumTextStyle2
+import app.textstyles.LocationRowTitleStyle
 
 /**
  * Row for one search result. Styling is fixed per holder in init, while bind sets only the values
@@ -44,7 +44,7 @@ class TravelLocationViewHolder(itemView: View) : GenericViewHolder<SearchLocatio
     this.body = binding.body
     this.divider = binding.divider
 
-    title.applyStyle(PrimaryMediumTextStyle2)
+    title.applyStyle(LocationRowTitleStyle)
     body.applyStyle(ExternalColorMediumSmallStyle)
 
     divider.setBackgroundColor(ColorPalette.smoke)

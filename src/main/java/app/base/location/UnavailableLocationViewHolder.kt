@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.location.TravelLocationItem.CurrentLocationItem
 import app.textstyles.ExternalColorMediumSmallStyle
-import app.textstyles.PrimaryMediumTextStyle2
+import app.textstyles.LocationRowTitleStyle
 import app.ui.binding.BodyIconTitleBinding
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.extensions.applyStyle
@@ -21,7 +21,7 @@ class UnavailableLocationViewHolder(itemView: View) : GenericViewHolder<CurrentL
    private val bodyView = binding.body
 
    init {
-      titleView.applyStyle(PrimaryMediumTextStyle2)
+      titleView.applyStyle(LocationRowTitleStyle)
       bodyView.applyStyle(ExternalColorMediumSmallStyle)
    }
 

@@ -6,7 +6,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.styles.TextViewStyle
 import dosh.core.theme.PoweredByDoshFontStyle
 
-object PrimaryMediumTextStyle2 : TextViewStyle {
+object LocationRowTitleStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         // Color comes from the palette's primary entry through PrimaryColorSelector, not a fixed
