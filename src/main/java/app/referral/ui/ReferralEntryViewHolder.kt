@@ -17,7 +17,7 @@ import app.referral2.ReferralsAdapter.ReferralsListener
 import app.ui.binding.ReferralItemEntryBinding
 import app.textstyles.GrayDarkMediumTextStyle
 import app.textstyles.PrimaryLargeTextStyle
-import app.textstyles.RegularCaptionStyle2
+import app.textstyles.ReferralEntryDetailsStyle
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshTheme
 import dosh.core.ui.common.adapter.GenericViewHolder
@@ -45,7 +45,7 @@ internal class ReferralEntryViewHolder(itemView: View) : GenericViewHolder<Entry
     init {
         initials.applyStyle(PrimaryLargeTextStyle)
         title.applyStyle(GrayDarkMediumTextStyle)
-        details.applyStyle(RegularCaptionStyle2)
+        details.applyStyle(ReferralEntryDetailsStyle)
     }
 
     private fun onItemClick(listener: ReferralsListener, wrapperItem: EntryItem, view: View) {

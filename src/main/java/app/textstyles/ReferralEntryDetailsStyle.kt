@@ -8,7 +8,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 /**
  * Only typeface and size are set here; this style assigns no text color.
  */
-object RegularCaptionStyle2 : TextViewStyle {
+object ReferralEntryDetailsStyle : TextViewStyle {
     override fun apply(view: TextView) {
         super.apply(view)
         view.setTypeface(PoweredByDoshFontStyle.Regular)
