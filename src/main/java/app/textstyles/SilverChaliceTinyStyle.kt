@@ -18,7 +18,7 @@ object SilverChaliceTinyStyle: TextViewStyle {
         // Base first; these overrides win.
         super.apply(view)
 
-        // Same settings as SilverChaliceCaptionStyle2; update both together.
+        // Same settings as TransactionAmountSubtitleStyle; update both together.
         view.setTextColor(PoweredByDoshCommonColors.SILVER_CHALICE)
         view.setTypeface(PoweredByDoshFontStyle.Medium)
         view.textSize = 11f

@@ -35,7 +35,7 @@ import app.textstyles.DarkGrayMediumBodyStyle
 import app.textstyles.HeaderMedium16Style
 import app.textstyles.HeaderRegular36Style
 import app.textstyles.PrimaryButtonTextStyle
-import app.textstyles.SilverChaliceCaptionStyle2
+import app.textstyles.TransactionAmountSubtitleStyle
 import app.theme.colors.ColorPalette
 import app.deeplink2.PriceFormatter
 import java.math.BigDecimal
@@ -51,7 +51,7 @@ class TransactionAmountView @JvmOverloads constructor(
 
   init {
     binding.title.applyStyle(DarkGrayMediumBodyStyle)
-    binding.subtitle.applyStyle(SilverChaliceCaptionStyle2)
+    binding.subtitle.applyStyle(TransactionAmountSubtitleStyle)
     binding.separator.setBackgroundColor(ColorPalette.smoke)
     binding.label.applyStyle(HeaderMedium16Style)
     binding.amountET.applyStyle(HeaderRegular36Style)

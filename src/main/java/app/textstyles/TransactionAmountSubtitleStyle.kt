@@ -12,7 +12,7 @@ import dosh.core.theme.PoweredByDoshFontStyle
 // Weight: Medium
 // Color: Silver Chalice
 
-object SilverChaliceCaptionStyle2: TextViewStyle {
+object TransactionAmountSubtitleStyle: TextViewStyle {
 
     override fun apply(view: TextView) {
         // Base defaults come first, so every value set below overrides them.
