@@ -3,10 +3,7 @@ package app.extensions
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-/**
- * The default NO_POSITION is -1, the same value as LinearSmoothScroller.SNAP_TO_START.
- */
-fun RecyclerView.smoothScrollTo(position: Int, snapPreference: Int = RecyclerView.NO_POSITION) {
+fun RecyclerView.smoothScrollTo(position: Int, snapPreference: Int = LinearSmoothScroller.SNAP_TO_START) {
     val smoothScroller = object : LinearSmoothScroller(context) {
         override fun getHorizontalSnapPreference(): Int = snapPreference
         override fun getVerticalSnapPreference(): Int = snapPreference
