@@ -127,7 +127,7 @@ public final class ActivateFeaturesMutation
 
     /**
      * The list is kept by reference, not copied, so later changes to it show up both when the
-     * variables are written and in c().
+     * variables are written and in valueMap().
      */
     Variables(List<String> features) {
       this.features = features;

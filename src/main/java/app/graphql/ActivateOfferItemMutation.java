@@ -276,7 +276,7 @@ public final class ActivateOfferItemMutation implements Mutation<ActivateOfferIt
     private final String activationContext;
 
     /**
-     * Insertion order matches the single write in b().
+     * Insertion order matches the single write in marshaller().
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 

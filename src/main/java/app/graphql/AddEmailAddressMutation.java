@@ -31,7 +31,7 @@ import okio.BufferedSource;
 
 /**
  * Mutation that sends one email address and reads back the account's full address list plus a
- * toast. The first two type arguments are the same class, so e() can return the parsed data
+ * toast. The first two type arguments are the same class, so wrapData() can return the parsed data
  * unchanged.
  */
 public final class AddEmailAddressMutation implements Mutation<AddEmailAddressMutation.AddEmailAddressData, AddEmailAddressMutation.AddEmailAddressData, AddEmailAddressMutation.AddEmailAddressVariables> {
@@ -685,7 +685,7 @@ public final class AddEmailAddressMutation implements Mutation<AddEmailAddressMu
    */
   public static final class AddEmailAddressVariables extends Operation.Variables {
     /**
-     * LinkedHashMap keeps insertion order, so c() lists variables in the order the constructor
+     * LinkedHashMap keeps insertion order, so valueMap() lists variables in the order the constructor
      * adds them. Transient keeps the map out of Java serialization.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();

@@ -402,13 +402,13 @@ implements Mutation<BookPropertyMutation.BookPropertyData, BookPropertyMutation.
     }
 
     /**
-     * Variables in the query's declaration order. The map keeps the raw Java objects, while b()
+     * Variables in the query's declaration order. The map keeps the raw Java objects, while marshaller()
      * writes ID values, input-object marshallers and the enum's raw value.
      */
     public static final class BookPropertyVariables
     extends Operation.Variables {
         /**
-         * Insertion ordered, so c() yields keys in the order they are put below. Transient keeps
+         * Insertion ordered, so valueMap() yields keys in the order they are put below. Transient keeps
          * it out of Java serialization.
          */
         private final transient Map<String, Object> variablesMap = new LinkedHashMap<String, Object>();

@@ -142,7 +142,7 @@ public final class BookingRateAvailabilityQuery implements Query<BookingRateAvai
         Utils.checkNotNull(rateId, "rateId == null");
         Utils.checkNotNull(financialTerm, "financialTerm == null");
         Utils.checkNotNull(rateType, "rateType == null");
-        // Built once per query object, so f() returns the same Variables instance on every call.
+        // Built once per query object, so variables() returns the same Variables instance on every call.
         variables = new BookingRateAvailabilityQuery.Variables(searchSessionId, propertyId, rateId, financialTerm, rateType);
     }
 
@@ -1692,7 +1692,7 @@ public final class BookingRateAvailabilityQuery implements Query<BookingRateAvai
         private final String financialTerm;
         private final SelectionMode rateType;
         /**
-         * Insertion order is kept, so c() lists the variables in the order they are declared in
+         * Insertion order is kept, so valueMap() lists the variables in the order they are declared in
          * QUERY_DOCUMENT. The map is transient, so it is not serialized with the object.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();

@@ -84,7 +84,7 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
   };
 
   /**
-   * GetReferralScreen declares no variables, so one shared Operation.b value serves every instance.
+   * GetReferralScreen declares no variables, so one shared Operation.EMPTY_VARIABLES value serves every instance.
    */
   private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
@@ -610,7 +610,7 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
           @Override
           public void marshal(ResponseWriter writer) {
             final ResponseFieldMarshaller $formattedTextDetailsMarshaller = formattedTextDetails.marshaller();
-            // The fragment goes through writer.c with no field entry, unlike writer.a for named
+            // The fragment goes through writer.writeFragment with no field entry, unlike writer.writeObject for named
             // child objects. The fragment has no key of its own in the query.
             writer.writeFragment($formattedTextDetailsMarshaller);
           }
@@ -653,7 +653,7 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
 
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
-         * This single entry is built with ResponseField.CustomTypeField and keyed on "__typename". The fragment's fields
+         * This single entry is built with ResponseField.forFragment and keyed on "__typename". The fragment's fields
          * are read from the same object level as Description's own __typename. They are not read
          * from a nested key.
          */
@@ -665,7 +665,7 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // The formattedTextDetails fragment comes from reader.c with this entry. Its callback
+          // The formattedTextDetails fragment comes from reader.readFragment with this entry. Its callback
           // hands the reader to the shared FormattedTextDetailsMapper.
           final FormattedTextDetails formattedTextDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
             @Override
@@ -731,8 +731,8 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
           writer.writeString(FIELDS[1], title);
-          // Nested objects are written through writer.a with the child's own marshaller. Plain
-          // strings go through writer.f.
+          // Nested objects are written through writer.writeObject with the child's own marshaller. Plain
+          // strings go through writer.writeString.
           writer.writeObject(FIELDS[2], description.marshaller());
           writer.writeObject(FIELDS[3], referrerPayout.marshaller());
         }
@@ -797,7 +797,7 @@ public final class BookingSummary implements Query<BookingSummary.Data, BookingS
       public ReferralProgram map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String title = reader.readString(FIELDS[1]);
-        // Each nested object is read through reader.d with a callback. The callback hands the
+        // Each nested object is read through reader.readObject with a callback. The callback hands the
         // sub-reader to this mapper's reusable field mapper.
         final Description description = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Description>() {
           @Override

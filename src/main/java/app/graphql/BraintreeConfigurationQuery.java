@@ -23,7 +23,7 @@ import okio.BufferedSource;
 
 /**
  * Query that reads appConfiguration.braintree.token. It takes no variables, so it uses the shared
- * Operation.b instance.
+ * Operation.EMPTY_VARIABLES instance.
  */
 public final class BraintreeConfigurationQuery implements Query<BraintreeConfigurationQuery.BraintreeConfigurationData, BraintreeConfigurationQuery.BraintreeConfigurationData, Operation.Variables> {
   /**

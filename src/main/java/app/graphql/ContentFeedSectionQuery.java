@@ -1639,7 +1639,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
     };
 
     /**
-     * Built once in the constructor and never replaced. f() hands out this same instance every
+     * Built once in the constructor and never replaced. variables() hands out this same instance every
      * time.
      */
     private final Variables variables;
@@ -1924,7 +1924,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        // The fragment value supplies its own output through a(), and that output
+                        // The fragment value supplies its own output through marshaller(), and that output
                         // is handed to the shared writer. Which FeedSection fields get written is
                         // therefore decided by FeedSection, not here.
                         writer.writeFragment(Fragments.this.contentFeedSectionDetails.marshaller());
@@ -2083,12 +2083,12 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
 
     /**
      * The values for the four variables declared at the top of QUERY_DOCUMENT. Each value is kept
-     * in two forms: as a field, used when writing the request, and in valueMap, returned by c().
+     * in two forms: as a field, used when writing the request, and in valueMap, returned by valueMap().
      * Both forms are filled in the constructor and never changed afterwards.
      */
     public static final class Variables extends Operation.Variables {
         /**
-         * LinkedHashMap keeps insertion order, so c() lists id, session, context and isWeb in the
+         * LinkedHashMap keeps insertion order, so valueMap() lists id, session, context and isWeb in the
          * same order the document declares them. The map is transient, so Java serialization skips
          * it.
          */
@@ -2127,7 +2127,7 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
                     // string.
                     writer.writeCustom("id", CustomScalar.ID, id);
                     writer.writeString("session", session);
-                    // context.a() is evaluated each time this writer runs. If context were null,
+                    // context.marshaller() is evaluated each time this writer runs. If context were null,
                     // this line would throw a NullPointerException while the request body is being
                     // written, not when Variables was created.
                     writer.writeObject("context", context.marshaller());

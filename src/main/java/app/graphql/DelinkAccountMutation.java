@@ -44,7 +44,7 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
       + "}");
   
   /**
-   * Returned unchanged by d(). Nothing in this class derives it from MUTATION_DOCUMENT, so editing
+   * Returned unchanged by operationId(). Nothing in this class derives it from MUTATION_DOCUMENT, so editing
    * the document does not change this value.
    */
   public static final String OPERATION_ID = "e0b5d6a3f5d0ca84759891d3ab3e5291cb20c5f77094c28eb1493d2537245cc4";
@@ -319,8 +319,8 @@ public final class DelinkAccountMutation implements Mutation<DelinkAccountMutati
       private final dosh.schema.model.authed.type.FundingSource accountType;
       
       /**
-       * The map holds the FundingSource enum object, while b() writes accountType.rawValue(). As a
-       * result, c() and b() present accountType in different forms.
+       * The map holds the FundingSource enum object, while marshaller() writes accountType.rawValue(). As a
+       * result, valueMap() and marshaller() present accountType in different forms.
        */
       private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
       

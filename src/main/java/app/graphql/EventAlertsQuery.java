@@ -72,7 +72,7 @@ public final class EventAlertsQuery implements Query<EventAlertsQuery.EventAlert
     };
 
     /**
-     * The document declares no variables, so the static Operation.b is held instead of a per-query
+     * The document declares no variables, so the static Operation.EMPTY_VARIABLES is held instead of a per-query
      * variables object.
      */
     private final Operation.Variables variables = Operation.EMPTY_VARIABLES;

@@ -53,7 +53,7 @@ public final class GenerateBrandShareLinkMutation implements Mutation<GenerateBr
 
   /**
    * All four arguments, including the two wrappers, go through Utils.checkNotNull with their own message. A
-   * wrapper object must be passed even where its .b flag is unset.
+   * wrapper object must be passed even where its defined flag is unset.
    */
   public GenerateBrandShareLinkMutation(String brandId, Input<String> brandName, Input<String> cashBackDisplay, String imageBase64) {
     Utils.checkNotNull(brandId, "brandId == null");
@@ -330,7 +330,7 @@ public final class GenerateBrandShareLinkMutation implements Mutation<GenerateBr
       this.cashBackDisplay = cashBackDisplay;
       this.imageBase64 = imageBase64;
       // Keys go in in the query's variable order. brandName and cashBackDisplay are added only
-      // when their .b flag is set, so the map holds two to four entries. With both flags unset it
+      // when their defined flag is set, so the map holds two to four entries. With both flags unset it
       // holds just brandId and imageBase64.
       this.valueMap.put("brandId", brandId);
       if (brandName.defined) {
@@ -350,7 +350,7 @@ public final class GenerateBrandShareLinkMutation implements Mutation<GenerateBr
           // brandId is written through the ID custom scalar, matching ID! in the query. The other
           // three are written as plain strings.
           writer.writeCustom("brandId", dosh.schema.model.authed.type.CustomScalar.ID, brandId);
-          // These are the same .b tests as in the constructor, so the written variables and c()
+          // These are the same defined tests as in the constructor, so the written variables and valueMap()
           // list the same keys. Change both together.
           if (brandName.defined) {
             writer.writeString("brandName", (String) brandName.value);

@@ -48,7 +48,7 @@ public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.Geocod
 
   /**
    * The searchContext wrapper must be given even when no context is meant to be sent. Whether it
-   * is sent depends on its b flag.
+   * is sent depends on its defined flag.
    */
   public GeocodeLookupQuery(String query, Input<SectionType> searchContext) {
     Utils.checkNotNull(query, "query == null");
@@ -418,8 +418,8 @@ public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.Geocod
       this.query = query;
       this.searchContext = searchContext;
       this.valueMap.put("query", query);
-      // The key is added only when searchContext.b is true. If b is false the key is absent from
-      // c(). If b is true and a is null, an explicit null is stored.
+      // The key is added only when searchContext.defined is true. If defined is false the key is absent from
+      // valueMap(). If defined is true and value is null, an explicit null is stored.
       if (searchContext.defined) {
         this.valueMap.put("searchContext", searchContext.value);
       }
@@ -432,8 +432,8 @@ public final class GeocodeLookupQuery implements Query<GeocodeLookupQuery.Geocod
         public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("query", query);
           if (searchContext.defined) {
-            // This follows the same rule as the map. Nothing is written when b is false. When b is
-            // true, a null a is sent as null and otherwise the enum's rawValue is sent.
+            // This follows the same rule as the map. Nothing is written when defined is false. When defined is
+            // true, a null value is sent as null and otherwise the enum's rawValue is sent.
             writer.writeString("searchContext", searchContext.value != null ? searchContext.value.rawValue() : null);
           }
         }

@@ -261,7 +261,7 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
     Variables(String bookingId) {
       this.bookingId = bookingId;
-      // The key must match $bookingId in QUERY_DOCUMENT and the name written in b().
+      // The key must match $bookingId in QUERY_DOCUMENT and the name written in marshaller().
       this.valueMap.put("bookingId", bookingId);
     }
 

@@ -1686,7 +1686,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
     /**
      * Each of the five wrappers goes through Utils.checkNotNull with a message naming it before Variables is
      * built. isWeb is a primitive, so it needs no such step. All six end up in the one Variables
-     * object that f() returns.
+     * object that variables() returns.
      */
     public GetContentFeedNextPageQuery(Input<String> id, Input<String> session,
                                        Input<SearchInput> context, Input<String> after, Input<Integer> first, boolean isWeb) {
@@ -1695,7 +1695,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
         Utils.checkNotNull(context, "context == null");
         Utils.checkNotNull(after, "after == null");
         Utils.checkNotNull(first, "first == null");
-        // Variables is built once here, and f() returns this same instance on every call.
+        // Variables is built once here, and variables() returns this same instance on every call.
         this.variables = new GetContentFeedNextPageQuery.Variables(id, session, context, after, first, isWeb);
     }
 
@@ -1912,8 +1912,8 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        // Writing is delegated entirely to the fragment object through its a().
-                        // writer.c is given no field entry, unlike the writer.f call for typename
+                        // Writing is delegated entirely to the fragment object through its marshaller().
+                        // writer.writeFragment is given no field entry, unlike the writer.writeString call for typename
                         // in SectionsResponse.
                         writer.writeFragment(Fragments.this.contentFeedSectionsResponseDetails.marshaller());
                     }
@@ -1960,8 +1960,8 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
 
             public static final class FragmentsMapper implements ResponseFieldMapper<GetContentFeedNextPageQuery.SectionsResponse.Fragments> {
                 /**
-                 * A single __typename entry built with ResponseField.CustomTypeField, unlike the ResponseField.h entries used
-                 * for __typename in the other classes. reader.c is handed this entry together with
+                 * A single __typename entry built with ResponseField.forFragment, unlike the ResponseField.forString entries used
+                 * for __typename in the other classes. reader.readFragment is handed this entry together with
                  * the callback that parses the fragment.
                  */
                 static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
@@ -2221,7 +2221,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
 
             @Override
             public GetContentFeedNextPageQuery.Data map(ResponseReader reader) {
-                // Whatever reader.d returns is stored as is, null included; the Data constructor
+                // Whatever reader.readObject returns is stored as is, null included; the Data constructor
                 // does no check.
                 ContentFeed2 contentFeed = reader.readObject(GetContentFeedNextPageQuery.Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ContentFeed2>() {
                     @Override
@@ -2235,9 +2235,9 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
     }
 
     /**
-     * Holds the six query inputs in two forms: as fields, which b() reads when writing, and as
-     * valueMap, which c() returns. Both forms include an optional input under the same condition,
-     * its b flag, and both always include isWeb.
+     * Holds the six query inputs in two forms: as fields, which marshaller() reads when writing, and as
+     * valueMap, which valueMap() returns. Both forms include an optional input under the same condition,
+     * its defined flag, and both always include isWeb.
      */
     public static final class Variables extends Operation.Variables {
 
@@ -2245,7 +2245,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
         // Only inputs that were explicitly set are put into the map.
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         /**
-         * Kept alongside valueMap because b() writes from these fields, not from the map. Both are
+         * Kept alongside valueMap because marshaller() writes from these fields, not from the map. Both are
          * filled in the constructor from the same arguments.
          */
         private final Input<String> idInput;
@@ -2271,7 +2271,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
             this.firstInput = firstInput;
             this.isWebRequest = isWebRequest;
             // Entries go in as id, session, context, after, first, isWeb, and LinkedHashMap keeps
-            // that order for c(). For example, with only id and first having b set, c() yields
+            // that order for valueMap(). For example, with only id and first having defined set, valueMap() yields
             // {id, first, isWeb}. With none set, it yields only {isWeb}.
             if (idInput.defined) {
                 this.valueMap.put("id", idInput.value);
@@ -2302,8 +2302,8 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
         /**
          * Mirrors the constructor: the same inputs under the same b conditions, in the same order.
          * id is written with CustomScalar.ID, session and after as String, context through
-         * SearchInput's a(), first as Integer, and isWeb last as a boolean. A new variable has to
-         * be added both here and in the constructor, or c() and the written payload will disagree.
+         * SearchInput's marshaller(), first as Integer, and isWeb last as a boolean. A new variable has to
+         * be added both here and in the constructor, or valueMap() and the written payload will disagree.
          */
         @Override
         public InputFieldMarshaller marshaller() {
@@ -2322,8 +2322,8 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
                     }
 
                     if (GetContentFeedNextPageQuery.Variables.this.contextInput.defined) {
-                        // A context whose b flag is set but whose value is null is still written,
-                        // with null in place of marshaller(). A context whose b flag is false is not
+                        // A context whose defined flag is set but whose value is null is still written,
+                        // with null in place of marshaller(). A context whose defined flag is false is not
                         // written at all. The same split applies to the other optional inputs.
                         writer.writeObject("context", GetContentFeedNextPageQuery.Variables.this.contextInput.value != null ?
                                 ((SearchInput) GetContentFeedNextPageQuery.Variables.this.contextInput.value).marshaller() : null);

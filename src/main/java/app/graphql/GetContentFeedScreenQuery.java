@@ -1923,8 +1923,8 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
   /**
    * id, idType, session and context each go through Utils.checkNotNull with an "== null" message before
    * Variables is built. Variables needs this, because its writer calls idType.rawValue(),
-   * context.a() and session.b without checks of its own. session must be a non-null wrapper even
-   * when no session is sent; absence is carried by the wrapper's b flag, not by a null reference.
+   * context.marshaller() and session.defined without checks of its own. session must be a non-null wrapper even
+   * when no session is sent; absence is carried by the wrapper's defined flag, not by a null reference.
    * isWeb is a primitive, so it is always sent.
    */
   public GetContentFeedScreenQuery(String id, IdentifierType idType,
@@ -2018,14 +2018,14 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
   }
 
   /**
-   * Keeps each variable in two forms. As raw objects, it holds them in valueMap, which c()
-   * exposes. As written values, it produces them in b(), where idType becomes its rawValue()
-   * string and context goes through context.a(). Both paths skip session when its b flag is false,
+   * Keeps each variable in two forms. As raw objects, it holds them in valueMap, which valueMap()
+   * exposes. As written values, it produces them in marshaller(), where idType becomes its rawValue()
+   * string and context goes through context.marshaller(). Both paths skip session when its defined flag is false,
    * so a missing session is left out entirely rather than sent as null.
    */
   public static final class Variables extends Operation.Variables {
     /**
-     * LinkedHashMap keeps insertion order, so c() lists keys as id, idType, session (when
+     * LinkedHashMap keeps insertion order, so valueMap() lists keys as id, idType, session (when
      * present), context, isWeb. The map is transient, so it is not part of Java serialisation of
      * this object.
      */
@@ -2054,8 +2054,8 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
       this.isWeb = isWeb;
       valueMap.put("id", id);
       valueMap.put("idType", idType);
-      // session.b alone decides presence. When it is false, the key is absent from the map. When
-      // it is true, session.a is stored even if it is null, because LinkedHashMap accepts null
+      // session.defined alone decides presence. When it is false, the key is absent from the map. When
+      // it is true, session.value is stored even if it is null, because LinkedHashMap accepts null
       // values, so a present-but-null session still yields a "session" entry.
       if(session.defined) {
         valueMap.put("session", session.value);
@@ -2086,7 +2086,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
           if(GetContentFeedScreenQuery.Variables.this.session.defined) {
             writer.writeString("session", (String) GetContentFeedScreenQuery.Variables.this.session.value);
           }
-          // context is written through context.a(), not as the SearchInput object itself. c()
+          // context is written through context.marshaller(), not as the SearchInput object itself. valueMap()
           // returns the raw SearchInput under the same key, so the two views differ in form for
           // context and idType.
           writer.writeObject("context", GetContentFeedScreenQuery.Variables.this.context.marshaller());
@@ -2251,7 +2251,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
       }
 
       /**
-       * Writes the fragment through contentFeedScreenDetails.d(), with no field name of its own.
+       * Writes the fragment through contentFeedScreenDetails.marshaller(), with no field name of its own.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {

@@ -32,7 +32,7 @@ import okio.BufferedSource;
 /**
  * Query object for GetPelmeNo. It is built from the actionsPossible list and carries the
  * query text, operation name, response mapper and variables. Data is used for both result types,
- * so e() hands the parsed data back unchanged.
+ * so wrapData() hands the parsed data back unchanged.
  */
 public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPelmeNoQuery.Data, GetPelmeNoQuery.Variables> {
     /**

@@ -244,7 +244,7 @@ public final class GetPropertyAmenityFiltersQuery implements Query<GetPropertyAm
         public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
           writer.writeString(RESPONSE_FIELDS[1], title);
-          // The enum is written as its raw string, so it round-trips through reader.h and
+          // The enum is written as its raw string, so it round-trips through reader.readString and
           // safeValueOf in the mapper.
           writer.writeString(RESPONSE_FIELDS[2], amenity.rawValue());
         }

@@ -216,8 +216,8 @@ public final class GetPropertyQuery implements Query<GetPropertyQuery.Data, GetP
   public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps variables in insertion order, and transient leaves the map out of Java
-     * serialization. The value is held twice: in this map for c() and in propertyId for the writer
-     * in b(). Both are set only in the constructor.
+     * serialization. The value is held twice: in this map for valueMap() and in propertyId for the writer
+     * in marshaller(). Both are set only in the constructor.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
     private final String propertyId;

@@ -544,7 +544,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
          public static final class IconFragmentsMapper implements ResponseFieldMapper<GetUserProfileInfoQuery.Icon.IconFragments> {
             /**
              * This FIELDS array is separate from Icon.FIELDS. It holds the single descriptor that
-             * reader.c uses to read the imageDetails fragment.
+             * reader.readFragment uses to read the imageDetails fragment.
              */
             static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
@@ -599,7 +599,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
                ResponseField iconField = fields[1];
                GetUserProfileInfoQuery.Icon currentIcon = GetUserProfileInfoQuery.Result.this.icon;
                ResponseFieldMarshaller iconMarshaller = null;
-               // A null icon sends a null marshaller to writer.a, not a call on a null object.
+               // A null icon sends a null marshaller to writer.writeObject, not a call on a null object.
                if(currentIcon != null) {
                   iconMarshaller = GetUserProfileInfoQuery.Result.this.icon.marshaller();
                }
@@ -1539,7 +1539,7 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
    public static final class Variables extends Operation.Variables {
       /**
        * This map is transient, so it is left out of Java serialization. It is kept only to back
-       * c().
+       * valueMap().
        */
       private final transient Map<String, Object> valueMap;
       private final int limit;

@@ -28,7 +28,7 @@ import okio.BufferedSource;
 
 /**
  * Mutation that sends one phone number and reads back the __typename and token of
- * initiatePhoneNumberUpdate. Data stands for both result types, so e() returns its argument
+ * initiatePhoneNumberUpdate. Data stands for both result types, so wrapData() returns its argument
  * unchanged.
  */
 public final class InitiatePhoneNumberUpdateMutation implements Mutation<InitiatePhoneNumberUpdateMutation.Data, InitiatePhoneNumberUpdateMutation.Data, InitiatePhoneNumberUpdateMutation.Variables> {

@@ -737,8 +737,8 @@ public final class InitiateWithdrawalMutation implements Mutation<InitiateWithdr
 
   public static final class Variables extends Operation.Variables {
     /**
-     * LinkedHashMap keeps insertion order, so c() yields requestToken, accountId, accountType and
-     * amount in the same order that b() writes them. The map is transient and is filled only in
+     * LinkedHashMap keeps insertion order, so valueMap() yields requestToken, accountId, accountType and
+     * amount in the same order that marshaller() writes them. The map is transient and is filled only in
      * the constructor.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();

@@ -242,7 +242,7 @@ implements Mutation<LinkChildReferralToParentMutation.LinkChildReferralToParentD
 
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        // Unlike writer.a in the parent types, no response field is passed here,
+                        // Unlike writer.writeObject in the parent types, no response field is passed here,
                         // only the fragment's marshaller.
                         writer.writeFragment(toastDetails.marshaller());
                     }

@@ -198,7 +198,7 @@ public final class LinkPayPalMutation implements Mutation<LinkPayPalMutation.Lin
   }
 
   /**
-   * Holds the email twice: as a field for the writer and in variablesMap for c(). Both are set
+   * Holds the email twice: as a field for the writer and in variablesMap for valueMap(). Both are set
    * only in the constructor, so they cannot drift apart.
    */
   public static final class LinkPayPalVariables extends Operation.Variables {
@@ -209,7 +209,7 @@ public final class LinkPayPalMutation implements Mutation<LinkPayPalMutation.Lin
     LinkPayPalVariables(String email) {
       this.email = email;
       // The key "email" has to match the $email variable in the document and the name written in
-      // b().
+      // marshaller().
       this.variablesMap.put("email", email);
     }
 

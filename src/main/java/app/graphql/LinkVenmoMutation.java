@@ -113,7 +113,7 @@ public final class LinkVenmoMutation implements Mutation<LinkVenmoMutation.LinkV
   };
 
   /**
-   * The operation declares no variables, so one shared Operation.b instance serves every request
+   * The operation declares no variables, so one shared Operation.EMPTY_VARIABLES instance serves every request
    * instead of a per-instance object.
    */
   private final Operation.Variables variables = Operation.EMPTY_VARIABLES;

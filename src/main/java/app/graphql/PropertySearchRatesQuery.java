@@ -36,7 +36,7 @@ import okio.BufferedSource;
 
 /**
  * Query SearchPropertyRates looks up property rates for one search session and price type. Data is
- * both the parsed type and the returned type; e() passes it through unchanged.
+ * both the parsed type and the returned type; wrapData() passes it through unchanged.
  */
 public final class PropertySearchRatesQuery
     implements Query<PropertySearchRatesQuery.Data, PropertySearchRatesQuery.Data, PropertySearchRatesQuery.Variables> {
@@ -181,7 +181,7 @@ public final class PropertySearchRatesQuery
 
     public PropertySearchRatesQuery(String searchSessionId, PriceBasis priceType) {
         // The Variables constructor takes its arguments unchecked, so this is where both pass
-        // through Utils.checkNotNull. A null priceType reaching Variables would make b() throw
+        // through Utils.checkNotNull. A null priceType reaching Variables would make marshaller() throw
         // NullPointerException on rawValue().
         Utils.checkNotNull(searchSessionId, "searchSessionId == null");
         Utils.checkNotNull(priceType, "priceType == null");
@@ -254,8 +254,8 @@ public final class PropertySearchRatesQuery
     }
 
     /**
-     * Holds the two query variables, both as typed fields for the writer in b() and as a
-     * name-keyed map for c().
+     * Holds the two query variables, both as typed fields for the writer in marshaller() and as a
+     * name-keyed map for valueMap().
      */
     public static final class Variables extends Operation.Variables {
         private final String searchSessionId;

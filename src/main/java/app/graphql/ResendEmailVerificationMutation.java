@@ -136,12 +136,12 @@ public final class ResendEmailVerificationMutation implements Mutation<ResendEma
     }
 
     /**
-     * Holds the single variable twice: in valueMap for c() and as a field for b(). Both are set
+     * Holds the single variable twice: in valueMap for valueMap() and as a field for marshaller(). Both are set
      * from the same argument, so any new variable must be added to both.
      */
     public static final class ResendEmailVerificationVariables extends Operation.Variables {
         /**
-         * LinkedHashMap keeps insertion order, so c() lists variables in the order they were put.
+         * LinkedHashMap keeps insertion order, so valueMap() lists variables in the order they were put.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 

@@ -32,7 +32,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 /**
- * Query for one page of charity search results. Data appears twice in the type parameters, so e()
+ * Query for one page of charity search results. Data appears twice in the type parameters, so wrapData()
  * can hand back the parsed data unchanged.
  */
 public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Data, SearchCharitiesQuery.Data, SearchCharitiesQuery.Variables> {
@@ -86,7 +86,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
       + "}");
   
   /**
-   * Returned unchanged by d(). Nothing in this class derives it from QUERY_DOCUMENT, so editing
+   * Returned unchanged by operationId(). Nothing in this class derives it from QUERY_DOCUMENT, so editing
    * the document does not change this value.
    */
   public static final String OPERATION_ID = "d4f482f38524b67f73ce4ef0d826c3aaae0999c50acc63189e20361632138fb8";
@@ -786,7 +786,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
       private final Input<String> cursor;
       
       /**
-       * LinkedHashMap keeps insertion order, so c() lists searchTerm, then limit, then cursor when
+       * LinkedHashMap keeps insertion order, so valueMap() lists searchTerm, then limit, then cursor when
        * it is present.
        */
       private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -797,7 +797,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
           this.cursor = cursor;
           this.valueMap.put("searchTerm", searchTerm);
           this.valueMap.put("limit", limit);
-          // cursor is added only when cursor.b is set. Otherwise the key is left out entirely
+          // cursor is added only when cursor.defined is set. Otherwise the key is left out entirely
           // rather than sent as null.
           if(cursor.defined) {
               this.valueMap.put("cursor", cursor.value);
@@ -818,7 +818,7 @@ public final class SearchCharitiesQuery implements Query<SearchCharitiesQuery.Da
               public void marshal(InputFieldWriter writer) throws IOException {
                   writer.writeString("searchTerm", searchTerm);
                   writer.writeInt("limit", limit);
-                  // Uses the same condition as the constructor, so the written input and c() agree
+                  // Uses the same condition as the constructor, so the written input and valueMap() agree
                   // on whether cursor exists.
                   if(cursor.defined) {
                       writer.writeString("cursor", cursor.value);

@@ -97,7 +97,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
   private final Variables variables;
 
   /**
-   * Optional arguments are wrappers whose b flag says whether they were set. Variables reads b on
+   * Optional arguments are wrappers whose defined flag says whether they were set. Variables reads defined on
    * each of them with no null guard, so the wrappers themselves must be non-null even when the
    * value is absent.
    */
@@ -1224,12 +1224,12 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
   }
 
   /**
-   * Holds the query variables. The fields keep every argument for the writer in b(), while
+   * Holds the query variables. The fields keep every argument for the writer in marshaller(), while
    * valueMap keeps only the variables that are actually sent.
    */
   public static final class Variables extends Operation.Variables {
     /**
-     * Insertion order is kept, so c() lists variables in the order the constructor adds them,
+     * Insertion order is kept, so valueMap() lists variables in the order the constructor adds them,
      * which follows the variable order declared in QUERY_DOCUMENT.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -1268,8 +1268,8 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
       this.amenities = amenities;
       this.name = name;
       this.affiliate = affiliate;
-      // Optional variables go into the map only when their b flag is set. An unset optional is
-      // left out of the request entirely, while a set optional whose a value is null stays as an
+      // Optional variables go into the map only when their defined flag is set. An unset optional is
+      // left out of the request entirely, while a set optional whose value is null stays as an
       // explicit null entry. The five required variables below are always present.
       if (searchSessionId.defined) {
         this.valueMap.put("searchSessionId", searchSessionId.value);
@@ -1311,7 +1311,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
           // This writer follows the same rules as valueMap: each optional is written only when its
-          // b flag is set, and the required variables are always written. A change to one side
+          // defined flag is set, and the required variables are always written. A change to one side
           // must be made on the other, or the map and the written variables will disagree.
           if (searchSessionId.defined) {
             writer.writeCustom("searchSessionId", dosh.schema.model.authed.type.CustomScalar.ID, searchSessionId.value != null ? searchSessionId.value : null);
@@ -1349,7 +1349,7 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
           }
           if (affiliate.defined) {
             // A set but null affiliate is written as null. Otherwise the object returned by its
-            // a() method is written.
+            // marshaller() method is written.
             writer.writeObject("affiliate", affiliate.value != null ? affiliate.value.marshaller() : null);
           }
         }

@@ -33,7 +33,7 @@ import okio.BufferedSource;
 
 /**
  * Fetches the rates for one property for a checkin/checkout window and a party size. Both data
- * type parameters are SearchRatesData, so e() can return the parsed data unchanged.
+ * type parameters are SearchRatesData, so wrapData() can return the parsed data unchanged.
  */
 public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRatesData, SearchRatesQuery.SearchRatesData, SearchRatesQuery.SearchRatesVariables> {
   /**
@@ -380,7 +380,7 @@ public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRate
   }
 
   /**
-   * Holds the same values in two forms, the map from c() and the writer from b(). Both must change
+   * Holds the same values in two forms, the map from valueMap() and the writer from marshaller(). Both must change
    * together when a variable is added. The map is transient, so a Java-serialized copy does not
    * carry it.
    */
@@ -402,7 +402,7 @@ public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRate
     SearchRatesVariables(String propertyId, String checkin,
         String checkout, int adults, int children,
         Input<OfferShareInput> affiliate) {
-      // Insertion order is kept, so c() lists keys in the same order as the query's variable list.
+      // Insertion order is kept, so valueMap() lists keys in the same order as the query's variable list.
       variableValues = new LinkedHashMap<>();
       this.propertyId = propertyId;
       this.checkin = checkin;
@@ -416,7 +416,7 @@ public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRate
       // adults and children are boxed to Integer in the map.
       this.variableValues.put("adults", adults);
       this.variableValues.put("children", children);
-      // When affiliate.b is false the key is left out entirely rather than mapped to null. The map
+      // When affiliate.defined is false the key is left out entirely rather than mapped to null. The map
       // then holds 5 entries instead of 6.
       if (affiliate.defined) {
         this.variableValues.put("affiliate", affiliate.value);

@@ -120,7 +120,7 @@ public final class SetCardNameMutation implements Mutation<SetCardNameMutation.D
     private final String cardName;
 
     /**
-     * LinkedHashMap keeps insertion order, so c() lists cardId before cardName. Being transient,
+     * LinkedHashMap keeps insertion order, so valueMap() lists cardId before cardName. Being transient,
      * the map is left out of Java serialization.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();

@@ -673,7 +673,7 @@ public final class SetPrimaryEmailAddressMutation implements Mutation<SetPrimary
     private final String emailAddress;
 
     /**
-     * LinkedHashMap keeps insertion order, and the map is filled only in the constructor. c()
+     * LinkedHashMap keeps insertion order, and the map is filled only in the constructor. valueMap()
      * hands out a read-only view of it.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();

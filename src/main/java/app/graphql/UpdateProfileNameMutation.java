@@ -141,7 +141,7 @@ public final class UpdateProfileNameMutation implements Mutation<UpdateProfileNa
   }
 
   /**
-   * The map keys and the names written in b() must be the same, and must match $firstName and
+   * The map keys and the names written in marshaller() must be the same, and must match $firstName and
    * $lastName in QUERY_DOCUMENT.
    */
   public static final class Variables extends Operation.Variables {
@@ -150,7 +150,7 @@ public final class UpdateProfileNameMutation implements Mutation<UpdateProfileNa
     private final String lastName;
 
     /**
-     * LinkedHashMap keeps insertion order, so c() lists firstName before lastName. Being
+     * LinkedHashMap keeps insertion order, so valueMap() lists firstName before lastName. Being
      * transient, the map is excluded from Java serialization; only the two String fields are
      * serialized.
      */

@@ -232,7 +232,7 @@ public final class VenuesQuery implements Query<VenuesQuery.ResponseData, Venues
 
     /**
      * Each argument must be a non-null wrapper, even when the variable is left out. Whether a
-     * variable is sent is decided by the wrapper's b flag, not by passing null.
+     * variable is sent is decided by the wrapper's defined flag, not by passing null.
      */
     public VenuesQuery(Input<String> search, Input<List<String>> categories, Input<Coordinate> location) {
         Utils.checkNotNull(search, "search == null");
@@ -306,7 +306,7 @@ public final class VenuesQuery implements Query<VenuesQuery.ResponseData, Venues
     }
 
     /**
-     * Holds the three optional query variables. Only those whose b flag is set are sent; the rest
+     * Holds the three optional query variables. Only those whose defined flag is set are sent; the rest
      * are omitted entirely.
      */
     public static final class VenuesQueryVariables extends Operation.Variables {

@@ -32,7 +32,7 @@ import okio.BufferedSource;
 /**
  * Operation for the VerifyNewPhoneNumber mutation. It holds the two required variables, the
  * document text, and mappers that turn the response into Data. The first two type arguments are
- * both Data, so e() can return its input unchanged.
+ * both Data, so wrapData() can return its input unchanged.
  */
 public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPhoneNumberMutation.Data, VerifyNewPhoneNumberMutation.Data, VerifyNewPhoneNumberMutation.Variables> {
   /**
@@ -723,7 +723,7 @@ public final class VerifyNewPhoneNumberMutation implements Mutation<VerifyNewPho
     private final String code;
 
     /**
-     * LinkedHashMap keeps insertion order, so c() lists token before code, the same order b()
+     * LinkedHashMap keeps insertion order, so valueMap() lists token before code, the same order marshaller()
      * writes them.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
