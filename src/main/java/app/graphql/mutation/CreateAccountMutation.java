@@ -63,7 +63,7 @@ public final class CreateAccountMutation implements Mutation<CreateAccountMutati
   private final Variables variables;
 
   /**
-   * Every argument must be non-null, including both referral wrappers. A wrapper whose b flag is
+   * Every argument must be non-null, including both referral wrappers. A wrapper whose defined flag is
    * false carries no value, and that variable is then left out of the request.
    */
   public CreateAccountMutation(String signupToken, String firstName,
@@ -154,7 +154,7 @@ public final class CreateAccountMutation implements Mutation<CreateAccountMutati
     private final Input<String> referralLink;
 
     /**
-     * Insertion-ordered copy of the values for c(). It is transient, so Java serialization skips
+     * Insertion-ordered copy of the values for valueMap(). It is transient, so Java serialization skips
      * it.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -171,7 +171,7 @@ public final class CreateAccountMutation implements Mutation<CreateAccountMutati
       this.valueMap.put("firstName", firstName);
       this.valueMap.put("lastName", lastName);
       this.valueMap.put("emailAddress", emailAddress);
-      // A referral key is added only when its b flag is set, so an absent value has no key at all
+      // A referral key is added only when its defined flag is set, so an absent value has no key at all
       // rather than a null entry.
       if (referralCode.defined) {
         this.valueMap.put("referralCode", referralCode.value);
@@ -452,7 +452,7 @@ public final class CreateAccountMutation implements Mutation<CreateAccountMutati
 
   public static class Toast {
     /**
-     * duration is an int, so it is read with reader.g and written with writer.h, unlike the two
+     * duration is an int, so it is read with reader.readInt and written with writer.writeInt, unlike the two
      * strings.
      */
     static final ResponseField[] RESPONSE_FIELDS = {

@@ -124,7 +124,7 @@ public final class ForgotPasswordMutation implements Mutation<ForgotPasswordMuta
     private final String phoneNumber;
 
     /**
-     * Insertion-ordered, transient map backing c(). It holds the single phoneNumber entry.
+     * Insertion-ordered, transient map backing valueMap(). It holds the single phoneNumber entry.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 

@@ -47,7 +47,7 @@ public final class ResetPasswordMutation implements Mutation<ResetPasswordMutati
   private final Variables variables;
 
   /**
-   * All four arguments are declared String! in the document. Each one goes through r_2.b with a
+   * All four arguments are declared String! in the document. Each one goes through Utils.checkNotNull with a
    * message naming it before Variables is built.
    */
   public ResetPasswordMutation(String phoneNumber, 
@@ -132,8 +132,8 @@ String verificationCode, String encryptedPassword, String initializationVector) 
     private final String initializationVector;
 
     /**
-     * LinkedHashMap keeps the variables in insertion order, the same order b() writes them.
-     * transient leaves the map out of Java serialization. c() hands out a read-only view, so
+     * LinkedHashMap keeps the variables in insertion order, the same order marshaller() writes them.
+     * transient leaves the map out of Java serialization. valueMap() hands out a read-only view, so
      * callers cannot alter the values sent.
      */
     private final transient Map<String, Object> valueMap =  new LinkedHashMap<>();

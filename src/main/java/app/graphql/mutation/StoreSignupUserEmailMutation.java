@@ -117,7 +117,7 @@ public final class StoreSignupUserEmailMutation implements Mutation<StoreSignupU
     private final String emailAddress;
 
     /**
-     * Insertion-ordered map holding the single variable. c() returns it read-only, and transient
+     * Insertion-ordered map holding the single variable. valueMap() returns it read-only, and transient
      * keeps it out of Java serialization.
      */
     private final transient Map<String, Object> valueMap =  new LinkedHashMap<>();
@@ -145,7 +145,7 @@ public final class StoreSignupUserEmailMutation implements Mutation<StoreSignupU
 
   /**
    * Response root. storeSignupUserEmail is required here: its field entry passes false and the
-   * constructor runs it through r_2.b. For that reason the marshaller, equals and hashCode use it
+   * constructor runs it through Utils.checkNotNull. For that reason the marshaller, equals and hashCode use it
    * without null checks.
    */
   public static class Data implements Operation.Data {
@@ -232,7 +232,7 @@ public final class StoreSignupUserEmailMutation implements Mutation<StoreSignupU
             return storeSignupUserEmailResultMapper.map(reader);
           }
         });
-        // The reader's result goes straight into the Data constructor, which applies its r_2.b
+        // The reader's result goes straight into the Data constructor, which applies its Utils.checkNotNull
         // check.
         return new Data(storeSignupUserEmail);
       }
@@ -250,7 +250,7 @@ public final class StoreSignupUserEmailMutation implements Mutation<StoreSignupU
     final boolean success;
 
     /**
-     * success is a primitive, so only typename is passed through r_2.b.
+     * success is a primitive, so only typename is passed through Utils.checkNotNull.
      */
     public StoreSignupUserEmailResult(String typename, boolean success) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");

@@ -124,7 +124,7 @@ public final class VerifyPhoneMutation implements Mutation<VerifyPhoneMutation.D
     private final String code;
 
     /**
-     * Insertion order is signupToken then code, the same order b() writes them. c() returns a
+     * Insertion order is signupToken then code, the same order marshaller() writes them. valueMap() returns a
      * read-only view.
      */
     private final transient Map<String, Object> valueMap =  new LinkedHashMap<>();
@@ -156,7 +156,7 @@ public final class VerifyPhoneMutation implements Mutation<VerifyPhoneMutation.D
   public static class Data implements Operation.Data {
     /**
      * The capacity 2 matches the two arguments, each bound to the query variable of the same name.
-     * Renaming one means changing QUERY_DOCUMENT, valueMap and b() together.
+     * Renaming one means changing QUERY_DOCUMENT, valueMap and marshaller() together.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forObject("verifyPhone", "verifyPhone", new UnmodifiableMapBuilder<String, Object>(2)
@@ -174,7 +174,7 @@ public final class VerifyPhoneMutation implements Mutation<VerifyPhoneMutation.D
     final VerifyPhoneResult verifyPhone;
 
     /**
-     * Required root field: its entry passes false and it goes through r_2.b here, so later methods
+     * Required root field: its entry passes false and it goes through Utils.checkNotNull here, so later methods
      * dereference it directly.
      */
     public Data(VerifyPhoneResult verifyPhone) {
@@ -265,7 +265,7 @@ public final class VerifyPhoneMutation implements Mutation<VerifyPhoneMutation.D
     final String signupToken;
 
     /**
-     * Both selected fields are non-null and go through r_2.b here, so equals, hashCode and
+     * Both selected fields are non-null and go through Utils.checkNotNull here, so equals, hashCode and
      * toString use them without null checks.
      */
     public VerifyPhoneResult(String typename, String signupToken) {
