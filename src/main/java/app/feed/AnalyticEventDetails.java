@@ -244,7 +244,7 @@ public class AnalyticEventDetails {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-              // writer.c receives only the fragment's marshaller, with no field descriptor of its
+              // writer.writeFragment receives only the fragment's marshaller, with no field descriptor of its
               // own.
               writer.writeFragment(AnalyticEventDetails.AnalyticProperty.Fragments.this.analyticPropertyDetails.marshaller());
             }

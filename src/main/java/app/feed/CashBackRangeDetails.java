@@ -243,7 +243,7 @@ public class CashBackRangeDetails {
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {
                     public void marshal(ResponseWriter writer) {
-                        // writer.c receives the fragment's own marshaller. The fragment decides
+                        // writer.writeFragment receives the fragment's own marshaller. The fragment decides
                         // its fields; this class adds none.
                         writer.writeFragment(RangeMaxFragments.this.cashBackFixedDetails.marshaller());
                     }
@@ -281,7 +281,7 @@ public class CashBackRangeDetails {
             }
 
             /**
-             * Reads the fragment through FIELDS[0], built with ResponseField.CustomTypeField rather than the h used for
+             * Reads the fragment through FIELDS[0], built with ResponseField.forFragment rather than the forString used for
              * plain string fields. The callback then maps the CashBackFixedDetails fragment.
              */
             public static final class RangeMaxFragmentsMapper implements ResponseFieldMapper<RangeMaxFragments> {

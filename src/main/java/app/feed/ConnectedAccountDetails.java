@@ -17,7 +17,7 @@ import java.util.Collections;
 public class ConnectedAccountDetails {
     /**
      * Both ends address these entries by index, so keep order 0..8 in step with the marshaller and
-     * the mapper. Index 1 comes from ResponseField.b with CustomScalar.ID and is cast to ResponseField.CustomTypeField at both
+     * the mapper. Index 1 comes from ResponseField.forCustomType with CustomScalar.ID and is cast to ResponseField.CustomTypeField at both
      * ends. If that entry is not a ResponseField.CustomTypeField, those casts throw ClassCastException.
      */
     static final ResponseField[] FIELDS = {
@@ -364,7 +364,7 @@ public class ConnectedAccountDetails {
             public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This array is separate from Logo.FIELDS. Its single entry, keyed on __typename,
-                 * is what reader.c receives below.
+                 * is what reader.readFragment receives below.
                  */
                 static final ResponseField FIELDS[] = {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())

@@ -17,7 +17,7 @@ import dosh.schema.model.authed.type.CustomScalar;
 public class ContentFeedContextDetails {
   /**
    * Index order must match the FIELDS[n] uses in marshaller and the mapper. FIELDS[4] is cast to
-   * r_2.d there, so it must stay the entry built with r_2.b and CustomScalar.ID.
+   * ResponseField.CustomTypeField there, so it must stay the entry built with ResponseField.forCustomType and CustomScalar.ID.
    */
   static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

@@ -22,8 +22,8 @@ public class ContentFeedItemActivationDetails {
    * reordering entries silently swaps which value goes with which name. The fourth argument is
    * false exactly for the six fields the constructor passes through Utils.checkNotNull, and true for the six
    * it stores as given. Entry 6 is the only one whose first two names differ ("description" and
-   * "descriptor"). Entries 1 and 10 are the only ones built with r_2.b and a CustomScalar, and
-   * both are cast to r_2.d where they are used.
+   * "descriptor"). Entries 1 and 10 are the only ones built with ResponseField.forCustomType and a CustomScalar, and
+   * both are cast to ResponseField.CustomTypeField where they are used.
    */
   static final ResponseField[] fields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -512,7 +512,7 @@ public class ContentFeedItemActivationDetails {
           @Override
           public void marshal(ResponseWriter writer) {
             // No field entry is passed here, unlike the outer marshallers. The details are written
-            // through writer.c straight into the enclosing writer.
+            // through writer.writeFragment straight into the enclosing writer.
             writer.writeFragment(urlActionDetails.marshaller());
           }
         };
@@ -558,8 +558,8 @@ public class ContentFeedItemActivationDetails {
         final UrlActionDetails.UrlActionDetailsMapper urlActionDetailsFieldMapper = new UrlActionDetails.UrlActionDetailsMapper();
 
         /**
-         * This has its own table with a single r_2.d entry, separate from the enclosing fields
-         * array. It supplies the __typename key used by reader.c below.
+         * This has its own table with a single ResponseField.forFragment entry, separate from the enclosing fields
+         * array. It supplies the __typename key used by reader.readFragment below.
          */
         static final ResponseField[] $fields = {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
@@ -567,7 +567,7 @@ public class ContentFeedItemActivationDetails {
 
         @Override
         public UrlActionFragments map(ResponseReader reader) {
-          // The details come from reader.c keyed on $fields[0]. Their result goes straight to the
+          // The details come from reader.readFragment keyed on $fields[0]. Their result goes straight to the
           // constructor, which rejects null.
           final UrlActionDetails urlActionDetails = reader.readFragment($fields[0],
             new ResponseReader.ObjectReader<UrlActionDetails>() {
@@ -671,8 +671,8 @@ public class ContentFeedItemActivationDetails {
     }
 
     /**
-     * Its marshaller writes through writer.c with no field entry, and its Mapper reads through
-     * reader.c on the local $fields[0], as in UrlActionFragments.
+     * Its marshaller writes through writer.writeFragment with no field entry, and its Mapper reads through
+     * reader.readFragment on the local $fields[0], as in UrlActionFragments.
      */
     public static class LogoFragments {
       final ImageDetails imageDetails;
@@ -846,7 +846,7 @@ public class ContentFeedItemActivationDetails {
 
     /**
      * It wraps one required ContentFeedItemCardDescriptorDetails. Its write and read go through
-     * writer.c and reader.c without a field of its own.
+     * writer.writeFragment and reader.readFragment without a field of its own.
      */
     public static class DescriptorFragments {
       final ContentFeedItem2 contentFeedItemCardDescriptorDetails;

@@ -185,7 +185,7 @@ public class ContentFeedItemBrandInfo {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], ContentFeedItemBrandInfo.this.typename);
-        // The cast needs FIELDS[1] to be an r_2.d. Only the id entry, the one built with
+        // The cast needs FIELDS[1] to be a ResponseField.CustomTypeField. Only the id entry, the one built with
         // CustomScalar.ID, is used this way in both marshaller and mapper.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemBrandInfo.this.id);
         // Items come from a raw List and are cast to Analytic2 before marshaller() is called on
@@ -545,7 +545,7 @@ public class ContentFeedItemBrandInfo {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // Writes the details through writer.c without a __typename of its own. The enclosing
+            // Writes the details through writer.writeFragment without a __typename of its own. The enclosing
             // Analytic2 has already written one.
             writer.writeFragment(analyticPropertyDetails.marshaller());
           }
@@ -587,7 +587,7 @@ public class ContentFeedItemBrandInfo {
       }
 
       /**
-       * The single FIELDS entry is passed to reader.c together with the details mapper.
+       * The single FIELDS entry is passed to reader.readFragment together with the details mapper.
        */
       public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
         static final ResponseField[] FIELDS = {
@@ -699,7 +699,7 @@ public class ContentFeedItemBrandInfo {
     }
 
     /**
-     * Holds one required OfferItemActivationDetails2, which is written through writer.c without a
+     * Holds one required OfferItemActivationDetails2, which is written through writer.writeFragment without a
      * __typename of its own.
      */
     public static class ActivationFragments {
@@ -872,7 +872,7 @@ public class ContentFeedItemBrandInfo {
     }
 
     /**
-     * Holds one required ImageDetails, which is written through writer.c without a __typename of
+     * Holds one required ImageDetails, which is written through writer.writeFragment without a __typename of
      * its own.
      */
     public static class LogoFragments {
@@ -1044,7 +1044,7 @@ public class ContentFeedItemBrandInfo {
     }
 
     /**
-     * Holds one required CashBackRepresentableDetails2, which is written through writer.c without
+     * Holds one required CashBackRepresentableDetails2, which is written through writer.writeFragment without
      * a __typename of its own.
      */
     public static class CashBackFragments {
@@ -1216,7 +1216,7 @@ public class ContentFeedItemBrandInfo {
     }
 
     /**
-     * Holds one required ContentFeedItemCardDescriptorDetails, which is written through writer.c
+     * Holds one required ContentFeedItemCardDescriptorDetails, which is written through writer.writeFragment
      * without a __typename of its own.
      */
     public static class DescriptorFragments {
@@ -1388,7 +1388,7 @@ public class ContentFeedItemBrandInfo {
     }
 
     /**
-     * Holds one required UrlActionDetails, which is written through writer.c without a __typename
+     * Holds one required UrlActionDetails, which is written through writer.writeFragment without a __typename
      * of its own.
      */
     public static class UrlActionFragments {
@@ -1560,7 +1560,7 @@ public class ContentFeedItemBrandInfo {
     }
 
     /**
-     * Holds one required BrandInfoModifierDetails, which is written through writer.c without a
+     * Holds one required BrandInfoModifierDetails, which is written through writer.writeFragment without a
      * __typename of its own.
      */
     public static class ModifierFragments {
@@ -1632,7 +1632,7 @@ public class ContentFeedItemBrandInfo {
 
         @Override
         public ModifierFragments map(ResponseReader reader) {
-          // As in the other fragment mappers, the single FIELDS entry is passed to reader.c with
+          // As in the other fragment mappers, the single FIELDS entry is passed to reader.readFragment with
           // the details mapper, and the result goes straight to the constructor's null check.
           final BrandInfoModifierDetails brandInfoModifierDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<BrandInfoModifierDetails>() {
             @Override

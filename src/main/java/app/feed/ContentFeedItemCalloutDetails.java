@@ -85,7 +85,7 @@ public class ContentFeedItemCalloutDetails {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], ContentFeedItemCalloutDetails.this.typename);
-        // This cast only succeeds while FIELDS[1] is an r_2.d. Moving another entry into this slot
+        // This cast only succeeds while FIELDS[1] is a ResponseField.CustomTypeField. Moving another entry into this slot
         // throws ClassCastException at write time.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemCalloutDetails.this.id);
         writer.writeObject(FIELDS[2], ContentFeedItemCalloutDetails.this.dynamicBackgroundColor.marshaller());
@@ -393,7 +393,7 @@ public class ContentFeedItemCalloutDetails {
       public static final class DynamicBackgroundColorFragmentsMapper implements ResponseFieldMapper<DynamicBackgroundColorFragments> {
         /**
          * This FIELDS is separate from DynamicBackgroundColor.FIELDS. Its single "__typename"
-         * entry is the key for the reader.c call below.
+         * entry is the key for the reader.readFragment call below.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())

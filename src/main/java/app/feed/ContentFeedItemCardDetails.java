@@ -177,7 +177,7 @@ public class ContentFeedItemCardDetails {
 
     // Writes the card's fields in the order of $responseFields.
     public ResponseFieldMarshaller marshaller() {
-        // Nothing is written when this method is called. Fields are written only when a() runs on
+        // Nothing is written when this method is called. Fields are written only when marshal() runs on
         // the returned object, using this instance's final fields.
         return new ResponseFieldMarshaller() {
             public void marshal(ResponseWriter writer) {
@@ -319,7 +319,7 @@ public class ContentFeedItemCardDetails {
          */
         public ContentFeedItemCardDetails map(ResponseReader reader0) {
             String $__typename = reader0.readString(ContentFeedItemCardDetails.$responseFields[0]);
-            // Same cast as in marshaller(). Entry 1 must remain the ResponseField.b entry that carries
+            // Same cast as in marshaller(). Entry 1 must remain the ResponseField.forCustomType entry that carries
             // CustomScalar.ID.
             String id = (String)reader0.readCustomType((ResponseField.CustomTypeField)ContentFeedItemCardDetails.$responseFields[1]);
             // Each list element is handed to analyticMapper through its own nested reader, and the
@@ -334,7 +334,7 @@ public class ContentFeedItemCardDetails {
                 }
             });
             String title = reader0.readString(ContentFeedItemCardDetails.$responseFields[3]);
-            // Optional object fields are read through reader0.d with a nested mapper. The result
+            // Optional object fields are read through reader0.readObject with a nested mapper. The result
             // is cast back to the field type that mapper produces.
             ContentFeedItemCardDetails.TitleColor titleColor = (ContentFeedItemCardDetails.TitleColor)reader0.readObject(ContentFeedItemCardDetails.$responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.TitleColor>() {
                 public ContentFeedItemCardDetails.TitleColor read(ResponseReader reader) {
@@ -496,8 +496,8 @@ public class ContentFeedItemCardDetails {
             }
 
             /**
-             * Passes the fragment's own marshaller to writer.c with no field entry, unlike the
-             * writer.a calls in the outer class that name one.
+             * Passes the fragment's own marshaller to writer.writeFragment with no field entry, unlike the
+             * writer.writeObject calls in the outer class that name one.
              */
             public ResponseFieldMarshaller marshaller() {
                 return new ResponseFieldMarshaller() {

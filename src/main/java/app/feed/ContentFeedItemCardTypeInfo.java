@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 public class ContentFeedItemCardTypeInfo {
   /**
    * The marshaller and the mapper look entries up by index 0 to 6, so this order must match both.
-   * Inserting or reordering an entry shifts every later field. Entry 1 must stay an r_2.d, because
+   * Inserting or reordering an entry shifts every later field. Entry 1 must stay a ResponseField.CustomTypeField, because
    * both the read and the write cast it to that type.
    */
   static final ResponseField[] fields = new ResponseField[] {

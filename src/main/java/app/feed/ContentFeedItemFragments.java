@@ -351,7 +351,7 @@ public class ContentFeedItemFragments {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // The details are written through writer.c with their own marshaller, with no FIELDS
+            // The details are written through writer.writeFragment with their own marshaller, with no FIELDS
             // entry as the key, unlike __typename in the enclosing item.
             writer.writeFragment(Fragments.this.inlineAccessoryDetails.marshaller());
           }
@@ -404,7 +404,7 @@ public class ContentFeedItemFragments {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // reader.c is given FIELDS[0] and a callback. The callback passes the reader it receives
+          // reader.readFragment is given FIELDS[0] and a callback. The callback passes the reader it receives
           // to the details mapper, and the result becomes the sole content of Fragments.
           ContentFeedItemInlineAccessoryDetails inlineAccessoryDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemInlineAccessoryDetails>() {
             @Override
@@ -5676,7 +5676,7 @@ public class ContentFeedItemFragments {
 
       public static final class AsContentFeedItemCardTypeInfoFragmentsMapper implements ResponseFieldMapper<AsContentFeedItemCardTypeInfoFragments> {
         /**
-         * Only `fields[0]` is used; it is the descriptor passed to `reader.c` for the nested
+         * Only `fields[0]` is used; it is the descriptor passed to `reader.readFragment` for the nested
          * details object.
          */
         static final ResponseField[] fields = {

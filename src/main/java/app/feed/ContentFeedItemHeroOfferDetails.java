@@ -373,7 +373,7 @@ public class ContentFeedItemHeroOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // Hands the whole write to AnalyticPropertyDetails through writer.c.
+            // Hands the whole write to AnalyticPropertyDetails through writer.writeFragment.
             writer.writeFragment(analyticPropertyDetails.marshaller());
           }
         };
@@ -1071,7 +1071,7 @@ public class ContentFeedItemHeroOfferDetails {
     }
 
     /**
-     * Reads in FIELDS order. icon goes through reader.d and IconMapper like the parent's optional
+     * Reads in FIELDS order. icon goes through reader.readObject and IconMapper like the parent's optional
      * objects, but the constructor then passes it through the "icon == null" check.
      */
     public static final class OfferRuleMapper implements ResponseFieldMapper<OfferRule2> {
@@ -1283,7 +1283,7 @@ public class ContentFeedItemHeroOfferDetails {
       // The value is cast to String, so anything else read for this entry throws
       // ClassCastException.
       final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-      // Each element is read through listItemReader.b with the shared analytic2FieldMapper.
+      // Each element is read through listItemReader.readObject with the shared analytic2FieldMapper.
       final List<Analytic2> analytics = reader.readList(FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
         @Override
         public Analytic2 read(ResponseReader.ListItemReader listItemReader) {

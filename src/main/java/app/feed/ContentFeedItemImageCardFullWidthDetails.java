@@ -79,7 +79,7 @@ public class ContentFeedItemImageCardFullWidthDetails {
             // and variations are still handed to the writer when absent, with null in place of a
             // marshaller.
             writer.writeString(ContentFeedItemImageCardFullWidthDetails.FIELDS[0], ContentFeedItemImageCardFullWidthDetails.this.typename);
-            // FIELDS[1] is the one entry built by ResponseField.b with CustomScalar.ID. Both this write and
+            // FIELDS[1] is the one entry built by ResponseField.forCustomType with CustomScalar.ID. Both this write and
             // the read in Mapper cast it to ResponseField.CustomTypeField, so that entry must stay a ResponseField.CustomTypeField or both
             // casts throw ClassCastException.
             writer.writeCustom((ResponseField.CustomTypeField)ContentFeedItemImageCardFullWidthDetails.FIELDS[1], ContentFeedItemImageCardFullWidthDetails.this.id);

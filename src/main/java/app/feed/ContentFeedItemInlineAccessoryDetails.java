@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
- * Value holder for one response object, with a mapper that builds it from an o_2 reader and a
- * marshaller that writes it to a p_2 writer. FIELDS is indexed by position in both, so inserting
+ * Value holder for one response object, with a mapper that builds it from a ResponseReader and a
+ * marshaller that writes it to a ResponseWriter. FIELDS is indexed by position in both, so inserting
  * or reordering an entry shifts every field after it. formattedTitle and footer use a second name
  * that differs from the first, "title" and "subtitle". Every other entry repeats its Java name.
  */
@@ -116,8 +116,8 @@ public class ContentFeedItemInlineAccessoryDetails {
       @Override
       public void marshal(ResponseWriter writer) {
         writer.writeString(FIELDS[0], ContentFeedItemInlineAccessoryDetails.this.__typename);
-        // The cast only holds while FIELDS[1] is an r_2.d, as r_2.b with CustomScalar.ID builds it
-        // here. If that entry is ever built so that it is not an r_2.d, this line and the matching
+        // The cast only holds while FIELDS[1] is a ResponseField.CustomTypeField, as ResponseField.forCustomType with CustomScalar.ID builds it
+        // here. If that entry is ever built so that it is not a ResponseField.CustomTypeField, this line and the matching
         // read in the mapper throw ClassCastException.
         writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], ContentFeedItemInlineAccessoryDetails.this.id);
         writer.writeList(FIELDS[2], ContentFeedItemInlineAccessoryDetails.this.analytics, new ResponseWriter.ListWriter() {
@@ -240,7 +240,7 @@ public class ContentFeedItemInlineAccessoryDetails {
     @Override
     public ContentFeedItemInlineAccessoryDetails map(ResponseReader reader) {
       final String __typename = reader.readString(FIELDS[0]);
-      // reader.b returns a plain Object that is cast to String. A value of any other type throws
+      // reader.readCustomType returns a plain Object that is cast to String. A value of any other type throws
       // ClassCastException here, before the constructor is reached.
       final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // Each list element is read as an object through analyticMapper. The resulting list reaches
@@ -454,7 +454,7 @@ public class ContentFeedItemInlineAccessoryDetails {
 
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Descriptor used only for reading the fragment. It is built with r_2.d and is separate
+         * Descriptor used only for reading the fragment. It is built with ResponseField.forFragment and is separate
          * from Analytic2.FIELDS, so editing one leaves the other unchanged.
          */
         static final ResponseField[] $FIELDS = new ResponseField[] {
@@ -465,7 +465,7 @@ public class ContentFeedItemInlineAccessoryDetails {
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // The fragment is read by handing reader.c the $FIELDS[0] descriptor and a callback that
+          // The fragment is read by handing reader.readFragment the $FIELDS[0] descriptor and a callback that
           // reuses the same analyticPropertyDetailsFactory on every call.
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override

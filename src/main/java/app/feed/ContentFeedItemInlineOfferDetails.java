@@ -363,7 +363,7 @@ public class ContentFeedItemInlineOfferDetails {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-              // writer.c receives the fragment's own marshaller, so its fields land next to the
+              // writer.writeFragment receives the fragment's own marshaller, so its fields land next to the
               // __typename of the enclosing Analytic2.
               writer.writeFragment(AnalyticFragments.this.analyticPropertyDetails.marshaller());
           }
@@ -405,7 +405,7 @@ public class ContentFeedItemInlineOfferDetails {
 
       public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
         /**
-         * The only entry, built with ResponseField.CustomTypeField, is the key passed to reader.c when reading the
+         * The only entry, built with ResponseField.forFragment, is the key passed to reader.readFragment when reading the
          * fragment.
          */
         static final ResponseField[] FIELDS = {
@@ -416,7 +416,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public AnalyticFragments map(ResponseReader reader) {
-          // Whatever reader.c returns goes straight to the constructor, which passes it to Utils.checkNotNull
+          // Whatever reader.readFragment returns goes straight to the constructor, which passes it to Utils.checkNotNull
           // with an "== null" message.
           final AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
             @Override
@@ -591,7 +591,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public MoreInfoFragments map(ResponseReader reader) {
-          // The reader.c result goes straight to the constructor's Utils.checkNotNull call.
+          // The reader.readFragment result goes straight to the constructor's Utils.checkNotNull call.
           final OfferMoreInfoDetails offerMoreInfoDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferMoreInfoDetails>() {
             @Override
             public OfferMoreInfoDetails read(ResponseReader reader) {
@@ -764,7 +764,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public DescriptorFragments map(ResponseReader reader) {
-          // The reader.c result goes straight to the constructor's Utils.checkNotNull call.
+          // The reader.readFragment result goes straight to the constructor's Utils.checkNotNull call.
           final FeedItemPill feedItemPillDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedItemPill>() {
             @Override
             public FeedItemPill read(ResponseReader reader) {
@@ -937,7 +937,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public ActionButtonFragments map(ResponseReader reader) {
-          // The reader.c result goes straight to the constructor's Utils.checkNotNull call.
+          // The reader.readFragment result goes straight to the constructor's Utils.checkNotNull call.
           final IconActionButtonDetails iconActionButtonDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<IconActionButtonDetails>() {
             @Override
             public IconActionButtonDetails read(ResponseReader reader) {
@@ -1110,7 +1110,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public OfferFragments map(ResponseReader reader) {
-          // The reader.c result goes straight to the constructor's Utils.checkNotNull call.
+          // The reader.readFragment result goes straight to the constructor's Utils.checkNotNull call.
           final OfferRepresentableDetails offerRepresentableDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<OfferRepresentableDetails>() {
             @Override
             public OfferRepresentableDetails read(ResponseReader reader) {
@@ -1283,7 +1283,7 @@ public class ContentFeedItemInlineOfferDetails {
 
         @Override
         public SeparatorFragments map(ResponseReader reader) {
-          // The reader.c result goes straight to the constructor's Utils.checkNotNull call.
+          // The reader.readFragment result goes straight to the constructor's Utils.checkNotNull call.
           final SeparatorItemDetails separatorItemDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SeparatorItemDetails>() {
             @Override
             public SeparatorItemDetails read(ResponseReader reader) {

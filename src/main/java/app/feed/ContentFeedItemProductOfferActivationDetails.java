@@ -367,7 +367,7 @@ public class ContentFeedItemProductOfferActivationDetails {
 
       /**
        * Uses its own one-entry FIELDS, separate from the outer class's. The fragment value comes
-       * from the callback that reader.c is given.
+       * from the callback that reader.readFragment is given.
        */
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         static final ResponseField[] FIELDS = {
@@ -1112,7 +1112,7 @@ public class ContentFeedItemProductOfferActivationDetails {
           return activationDetailsFieldMapper.map(reader);
         }
       });
-      // Each list element is read through listItemReader.b with the shared analyticFieldMapper, so
+      // Each list element is read through listItemReader.readObject with the shared analyticFieldMapper, so
       // every element goes through the same Analytic.Mapper.
       final List<Analytic> analytics = reader.readList(FIELDS[3], new ResponseReader.ListReader<Analytic>() {
         @Override

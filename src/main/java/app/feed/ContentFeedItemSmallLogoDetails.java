@@ -316,7 +316,7 @@ public class ContentFeedItemSmallLogoDetails {
             }
             
             /**
-             * FIELDS[0] is the fragment entry on __typename that reader.c is given when reading
+             * FIELDS[0] is the fragment entry on __typename that reader.readFragment is given when reading
              * the fragment.
              */
             public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {
@@ -325,7 +325,7 @@ public class ContentFeedItemSmallLogoDetails {
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
                 
                 public ContentFeedItemSmallLogoDetails.Analytic.AnalyticFragments map(ResponseReader reader) {
-                    // Whatever reader.c returns goes straight into the constructor, which requires
+                    // Whatever reader.readFragment returns goes straight into the constructor, which requires
                     // it to be non-null.
                     AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                                 public AnalyticPropertyDetails read(ResponseReader reader) {

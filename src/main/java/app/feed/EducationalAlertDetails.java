@@ -423,7 +423,7 @@ public class EducationalAlertDetails {
       public static final class CardFragmentsMapper implements ResponseFieldMapper<CardFragments> {
         /**
          * This one-entry array is separate from Card2.FIELDS. Its index 0 is the field passed to
-         * reader.c together with the details mapper.
+         * reader.readFragment together with the details mapper.
          */
         static final ResponseField[] FIELDS = new ResponseField[] {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())

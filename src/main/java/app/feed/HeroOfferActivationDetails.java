@@ -270,7 +270,7 @@ public class HeroOfferActivationDetails {
             }
 
             /**
-             * Reads the AnalyticPropertyDetails fragment through the ResponseField.CustomTypeField entry and its field
+             * Reads the AnalyticPropertyDetails fragment through the ResponseField.forFragment entry and its field
              * mapper.
              */
             public static final class AnalyticFragmentsMapper implements ResponseFieldMapper<AnalyticFragments> {

@@ -324,7 +324,7 @@ public class ListEducationalAlertDetails {
                 return new ResponseFieldMarshaller() {
                     @Override
                     public void marshal(ResponseWriter writer) {
-                        // Unlike the writer.a calls in the outer class, writer.c takes no FIELDS
+                        // Unlike the writer.writeObject calls in the outer class, writer.writeFragment takes no FIELDS
                         // entry. The fragment's own marshaller decides what it writes.
                         writer.writeFragment(AdditionalInfoFragments.this.formattedTextDetails.marshaller());
                     }
@@ -366,8 +366,8 @@ public class ListEducationalAlertDetails {
             
             public static final class AdditionalInfoFragmentsMapper implements ResponseFieldMapper<AdditionalInfoFragments> {
                 /**
-                 * This single __typename entry is built with r_2.d, not r_2.h, and is used only as
-                 * the key passed to reader.c below.
+                 * This single __typename entry is built with ResponseField.forFragment, not ResponseField.forString, and is used only as
+                 * the key passed to reader.readFragment below.
                  */
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 
@@ -377,7 +377,7 @@ public class ListEducationalAlertDetails {
                 
                 public AdditionalInfoFragments map(ResponseReader reader) {
                     // The callback delegates to the one FormattedTextDetailsMapper held by this
-                    // mapper instance. Whatever reader.c returns goes straight into the
+                    // mapper instance. Whatever reader.readFragment returns goes straight into the
                     // constructor, and equals and hashCode need it to be non-null.
                     return new AdditionalInfoFragments(reader.readFragment(AdditionalInfoFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
                         @Override
@@ -1043,14 +1043,14 @@ public class ListEducationalAlertDetails {
             ResponseField[] fields = ListEducationalAlertDetails.FIELDS;
             // Java evaluates constructor arguments left to right, so fields are read in index
             // order 0 to 7, matching the write order in marshaller(). The strings come from
-            // reader.h, the list from reader.f and each nested object from reader.d with its own
+            // reader.readString, the list from reader.readList and each nested object from reader.readObject with its own
             // mapper. Changing a field's kind means changing its FIELDS entry, this call and the
             // matching writer call together.
             return new ListEducationalAlertDetails(reader.readString(fields[0]), reader.readString(fields[1]), reader.readString(fields[2]), reader.readList(fields[3], new ResponseReader.ListReader<Item>() {
                 @Override
 
                 public Item read(ResponseReader.ListItemReader listItemReader) {
-                    // Each list element goes through listItemReader.b to the shared ItemMapper.
+                    // Each list element goes through listItemReader.readObject to the shared ItemMapper.
                     // Elements keep the order in which the reader yields them, and that order
                     // matters to equals.
                     return listItemReader.readObject(new ResponseReader.ObjectReader<Item>() {

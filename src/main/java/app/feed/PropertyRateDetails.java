@@ -16,12 +16,12 @@ import java.util.Collections;
  */
 public class PropertyRateDetails {
   /**
-   * The index of each entry is shared by Mapper.a, the constructor's parameter order and
+   * The index of each entry is shared by Mapper.map, the constructor's parameter order and
    * marshaller, so reordering, inserting or removing an entry shifts all three together. Entries
    * with true as the fourth argument are description, rateMessage, gateway,
    * avgNightlyCostMinusCashBack and cashBackBonus. Those are exactly the fields the constructor
    * stores without Utils.checkNotNull and that equals, hashCode and marshaller treat as possibly null. Entry
-   * 1 is the only one built with ResponseField.b and CustomScalar.ID, and both Mapper.a and marshaller cast
+   * 1 is the only one built with ResponseField.forCustomType and CustomScalar.ID, and both Mapper.map and marshaller cast
    * it to ResponseField.CustomTypeField, so whatever sits at index 1 must still pass that cast.
    */
   static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("rateId", "rateId", null, false, CustomScalar.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("rateMessage", "rateMessage", null, true, Collections.emptyList()), ResponseField.forString("financialTerm", "financialTerm", null, false, Collections.emptyList()), ResponseField.forString("gateway", "gateway", null, true, Collections.emptyList()), ResponseField.forObject("avgNightlyCost", "avgNightlyCost", null, false, Collections.emptyList()), ResponseField.forObject("avgNightlyCostMinusCashBack", "avgNightlyCostMinusCashBack", null, true, Collections.emptyList()), ResponseField.forObject("bookingCostSummary", "bookingCostSummary", null, false, Collections.emptyList()), ResponseField.forObject("cashBackBonus", "cashBackBonus", null, true, Collections.emptyList()), ResponseField.forObject("totalCashBackWithBonus", "totalCashBackWithBonus", null, false, Collections.emptyList()), ResponseField.forBoolean("refundable", "refundable", null, false, Collections.emptyList())};
@@ -138,7 +138,7 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Used only as the key passed to responseReader.c below.
+         * Used only as the key passed to responseReader.readFragment below.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
@@ -170,8 +170,8 @@ public class PropertyRateDetails {
       }
 
       /**
-       * The fragment's own marshaller goes to responseWriter.c without a FIELDS key. The enclosing
-       * typename, by contrast, is written with FIELDS[0] through f.
+       * The fragment's own marshaller goes to responseWriter.writeFragment without a FIELDS key. The enclosing
+       * typename, by contrast, is written with FIELDS[0] through writeString.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
@@ -324,7 +324,7 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Used only as the key for responseReader.c.
+         * Used only as the key for responseReader.readFragment.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
@@ -352,7 +352,7 @@ public class PropertyRateDetails {
       }
 
       /**
-       * Writes the fragment with responseWriter.c, without a FIELDS key.
+       * Writes the fragment with responseWriter.writeFragment, without a FIELDS key.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
@@ -795,7 +795,7 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Used only as the key for responseReader.c.
+         * Used only as the key for responseReader.readFragment.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final CashBackDetails.CashBackDetailsMapper cashBackDetailsFieldMapper = new CashBackDetails.CashBackDetailsMapper();
@@ -823,7 +823,7 @@ public class PropertyRateDetails {
       }
 
       /**
-       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       * Writes the fragment through responseWriter.writeFragment, without a FIELDS key.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
@@ -957,7 +957,7 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Used only as the key for responseReader.c.
+         * Used only as the key for responseReader.readFragment.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
@@ -982,7 +982,7 @@ public class PropertyRateDetails {
       }
 
       /**
-       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       * Writes the fragment through responseWriter.writeFragment, without a FIELDS key.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
@@ -1114,7 +1114,7 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Used only as the key for responseReader.c.
+         * Used only as the key for responseReader.readFragment.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
@@ -1139,7 +1139,7 @@ public class PropertyRateDetails {
       }
 
       /**
-       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       * Writes the fragment through responseWriter.writeFragment, without a FIELDS key.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
@@ -1270,7 +1270,7 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Used only as the key for responseReader.c.
+         * Used only as the key for responseReader.readFragment.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final CashBackDetails.CashBackDetailsMapper cashBackDetailsFieldMapper = new CashBackDetails.CashBackDetailsMapper();
@@ -1295,7 +1295,7 @@ public class PropertyRateDetails {
       }
 
       /**
-       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       * Writes the fragment through responseWriter.writeFragment, without a FIELDS key.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
@@ -1423,7 +1423,7 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Used only as the key for responseReader.c.
+         * Used only as the key for responseReader.readFragment.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
@@ -1448,7 +1448,7 @@ public class PropertyRateDetails {
       }
 
       /**
-       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       * Writes the fragment through responseWriter.writeFragment, without a FIELDS key.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
@@ -1577,7 +1577,7 @@ public class PropertyRateDetails {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * Used only as the key for responseReader.c.
+         * Used only as the key for responseReader.readFragment.
          */
         static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
         final CashBackMoneyDetails.CashBackMoneyDetailsMapper cashBackMoneyDetailsFieldMapper = new CashBackMoneyDetails.CashBackMoneyDetailsMapper();
@@ -1602,7 +1602,7 @@ public class PropertyRateDetails {
       }
 
       /**
-       * Writes the fragment through responseWriter.c, without a FIELDS key.
+       * Writes the fragment through responseWriter.writeFragment, without a FIELDS key.
        */
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
@@ -1792,14 +1792,14 @@ public class PropertyRateDetails {
   }
 
   /**
-   * Writes all thirteen entries in FIELDS order, matching the order Mapper.a reads them.
+   * Writes all thirteen entries in FIELDS order, matching the order Mapper.map reads them.
    */
   public ResponseFieldMarshaller marshaller() {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter responseWriter) {
         responseWriter.writeString(PropertyRateDetails.FIELDS[0], PropertyRateDetails.this.typename);
-        // Same ResponseField.CustomTypeField cast as in Mapper.a, so both sides must agree on what sits at index 1.
+        // Same ResponseField.CustomTypeField cast as in Mapper.map, so both sides must agree on what sits at index 1.
         responseWriter.writeCustom((ResponseField.CustomTypeField) PropertyRateDetails.FIELDS[1], PropertyRateDetails.this.rateId);
         responseWriter.writeString(PropertyRateDetails.FIELDS[2], PropertyRateDetails.this.name);
         responseWriter.writeString(PropertyRateDetails.FIELDS[3], PropertyRateDetails.this.description);

@@ -328,8 +328,8 @@ public class PropertyRatesResults {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // writer.c receives the details marshaller directly, with no FIELDS entry. This
-            // differs from the writer.a calls used elsewhere for nested objects.
+            // writer.writeFragment receives the details marshaller directly, with no FIELDS entry. This
+            // differs from the writer.writeObject calls used elsewhere for nested objects.
             writer.writeFragment(CashBackAmountDifferenceFragments.this.moneyDetails.marshaller());
           }
         };
@@ -380,7 +380,7 @@ public class PropertyRatesResults {
         final MoneyDetails2.MoneyDetailsMapper moneyDetailsFieldMapper = new MoneyDetails2.MoneyDetailsMapper();
 
         /**
-         * A single __typename entry, used as the key for the reader.c call below.
+         * A single __typename entry, used as the key for the reader.readFragment call below.
          */
         final static ResponseField[] FIELDS = new ResponseField[]{
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
@@ -711,7 +711,7 @@ public class PropertyRatesResults {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // Passed to writer.c with no FIELDS entry, like every fragment in this file.
+            // Passed to writer.writeFragment with no FIELDS entry, like every fragment in this file.
             writer.writeFragment(RefundableRateFragments.this.propertyRateDetails.marshaller());
           }
         };
@@ -1587,7 +1587,7 @@ public class PropertyRatesResults {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], CashBackBonus.this.typename);
-          // Optional strings go straight to writer.f. No method is called on them, so null needs
+          // Optional strings go straight to writer.writeString. No method is called on them, so null needs
           // no guard here.
           writer.writeString(FIELDS[1], CashBackBonus.this.title);
           writer.writeString(FIELDS[2], CashBackBonus.this.headline);
@@ -4037,7 +4037,7 @@ public class PropertyRatesResults {
           writer.writeObject(FIELDS[11],
               Rate.this.cashBackBonus != null ? Rate.this.cashBackBonus.marshaller() : null);
           writer.writeObject(FIELDS[12], Rate.this.totalCashBackWithBonus.marshaller());
-          // refundable goes through writer.d, the boolean call, at FIELDS[13].
+          // refundable goes through writer.writeBoolean, the boolean call, at FIELDS[13].
           writer.writeBoolean(FIELDS[13], Rate.this.refundable);
         }
       };

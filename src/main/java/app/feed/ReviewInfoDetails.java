@@ -16,8 +16,8 @@ import dosh.schema.model.authed.type.CustomScalar;
 public class ReviewInfoDetails {
   /**
    * Entries are addressed by index in marshaller and ReviewInfoDetailsMapper, so reordering or
-   * inserting here shifts every FIELDS[n] below. Entries 4 and 5 are cast to r_2.d there, so those
-   * indexes must stay the ones built with r_2.b and CustomScalar.ID.
+   * inserting here shifts every FIELDS[n] below. Entries 4 and 5 are cast to ResponseField.CustomTypeField there, so those
+   * indexes must stay the ones built with ResponseField.forCustomType and CustomScalar.ID.
    */
   static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

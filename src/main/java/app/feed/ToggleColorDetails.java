@@ -260,7 +260,7 @@ public class ToggleColorDetails {
     }
 
     /**
-     * Holds the single ColorFragment fragment. writer.c receives only the fragment's
+     * Holds the single ColorFragment fragment. writer.writeFragment receives only the fragment's
      * marshaller, with no field descriptor.
      */
     public static class Fragments {

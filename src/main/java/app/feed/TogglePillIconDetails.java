@@ -311,8 +311,8 @@ public class TogglePillIconDetails {
       public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
           public void marshal(ResponseWriter writer) {
-            // Passes the fragment's marshaller to writer.c instead of writing it under a field
-            // name, mirroring how the mapper reads it back with reader.c.
+            // Passes the fragment's marshaller to writer.writeFragment instead of writing it under a field
+            // name, mirroring how the mapper reads it back with reader.readFragment.
             writer.writeFragment(TogglePillIconDetails.Text.TextFragments.this.accessibilityStringDetails.marshaller());
           }
         };
@@ -361,8 +361,8 @@ public class TogglePillIconDetails {
         implements ResponseFieldMapper<TogglePillIconDetails.Text.TextFragments>
       {
         /**
-         * A single descriptor built with ResponseField.CustomTypeField for "__typename". The mapper passes it to
-         * reader.c together with a callback that delegates to AccessibilityStringDetailsMapper.
+         * A single descriptor built with ResponseField.forFragment for "__typename". The mapper passes it to
+         * reader.readFragment together with a callback that delegates to AccessibilityStringDetailsMapper.
          */
         static final ResponseField[] $responseFields = {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
@@ -571,7 +571,7 @@ public class TogglePillIconDetails {
     final TogglePillIconDetails.Tint.TintMapper tintMapper = new TogglePillIconDetails.Tint.TintMapper();
 
     /**
-     * Reads fields in $responseFields order. icon keeps whatever reader.d returns, and the
+     * Reads fields in $responseFields order. icon keeps whatever reader.readObject returns, and the
      * constructor accepts null for it. Every other value passes through the constructor's checks.
      */
     public TogglePillIconDetails map(ResponseReader reader)

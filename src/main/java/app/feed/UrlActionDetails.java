@@ -390,7 +390,7 @@ public class UrlActionDetails {
       public Analytic2 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String name = reader.readString(FIELDS[1]);
-        // Each element is read through listItemReader.b and propertyMapper, and the resulting list
+        // Each element is read through listItemReader.readObject and propertyMapper, and the resulting list
         // is handed to the constructor.
         final List<Property> properties = reader.readList(FIELDS[2], new ResponseReader.ListReader<Property>() {
           @Override

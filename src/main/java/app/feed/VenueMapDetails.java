@@ -289,7 +289,7 @@ public class VenueMapDetails {
         
         @Override
         public Fragments map(ResponseReader reader) {
-          // Uses reader.c with the fragment's own $responseFields entry, unlike the reader.d calls
+          // Uses reader.readFragment with the fragment's own $responseFields entry, unlike the reader.readObject calls
           // used for nested objects in VenueMapDetailsMapper.
           final CoreBrandDetails coreBrandDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CoreBrandDetails>() {
                 @Override
@@ -321,7 +321,7 @@ public class VenueMapDetails {
         return new ResponseFieldMarshaller() {
             @Override
             public void marshal(ResponseWriter writer) {
-              // Uses writer.c with only the fragment's marshaller and no field entry, mirroring
+              // Uses writer.writeFragment with only the fragment's marshaller and no field entry, mirroring
               // the read above.
               writer.writeFragment(VenueMapDetails.Brand.Fragments.this.coreBrandDetails.marshaller());
             }
