@@ -135,7 +135,7 @@ public final class MainViewModelFactory implements dagger.internal.Factory<ViewM
       FeedAnalyticsTracker boostRepository, DeepLinkManager deepLinkManager,
       IGlobalPreferences globalPreferences, BoostTranslator boostTranslator,
       PermissionLifecycleHelper sessionManager) {
-    // The created ViewModel is returned only after passing through wd.g_2.f.
+    // The created ViewModel is returned only after passing through Preconditions.checkNotNullFromProvides.
     return dagger.internal.Preconditions.checkNotNullFromProvides(component.createFeedViewModel(application, ioScheduler, mainScheduler, store, locationUtils, feedTranslator, featureTranslator, rootStateTranslator, feedRepository, offersRepository, boostRepository, deepLinkManager, globalPreferences, boostTranslator, sessionManager));
   }
 }

@@ -72,7 +72,7 @@ public final class OffersViewModelFactory implements dagger.internal.Factory<Vie
       Store<AppState> store, OffersTranslator offersTranslator, LocationUtils locationUtils,
       FeedTranslator feedTranslator, OffersAnalyticsTracker offersRepository) {
     // Built by createSearchCriteriaFeedViewModel on the component, and the result passes through
-    // wd.g_2.f before it is returned.
+    // Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(component.createSearchCriteriaFeedViewModel(application, store, offersTranslator, locationUtils, feedTranslator, offersRepository));
   }
 }

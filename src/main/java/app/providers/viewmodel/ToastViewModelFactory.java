@@ -39,7 +39,7 @@ public final class ToastViewModelFactory implements dagger.internal.Factory<View
 
   public static ViewModel provideInstance(ViewModelFactory component, Store<AppState> store,
       ToastTranslator toastTranslator) {
-    // The result passes through wd.g_2.f before it is returned.
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return dagger.internal.Preconditions.checkNotNullFromProvides(component.createToastViewModel(store, toastTranslator));
   }
 }
