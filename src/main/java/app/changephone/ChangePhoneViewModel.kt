@@ -27,7 +27,7 @@ class ChangePhoneViewModel(
     }
 
     /**
-     * Not a pure check: on INITIATED it calls store.c with ResetChangePhoneNumber before returning
+     * Not a pure check: on INITIATED it calls store.dispatch with ResetChangePhoneNumber before returning
      * true, so a second call may see another status.
      */
     fun isInitiated(): Boolean {
