@@ -48,7 +48,7 @@ class EmailSelectionViewModel(private val store: Store<AppState>, application: A
   }
 
   /**
-   * Passes the same instance that init handed to store.a.
+   * Passes the same instance that init handed to store.subscribe.
    */
   override fun onCleared() {
     super.onCleared()
