@@ -10,7 +10,7 @@ import app.ui.binding.ReferralItemLoadingHeaderBinding
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 /**
- * Placeholder header with no data of its own. bind only calls n() on the shimmer layout.
+ * Placeholder header with no data of its own. bind only calls startShimmerAnimation() on the shimmer layout.
  */
 internal class LoadingHeaderViewHolder(itemView: View) : GenericViewHolder<PlaceholderItem, ReferralsListener>(itemView) {
 
@@ -23,7 +23,7 @@ internal class LoadingHeaderViewHolder(itemView: View) : GenericViewHolder<Place
     }
 
     /**
-     * o() here pairs with the n() from bind, so change both together.
+     * stopShimmerAnimation() here pairs with the startShimmerAnimation() from bind, so change both together.
      */
     override fun recycle() {
         super.recycle()
