@@ -21,7 +21,7 @@ internal class ReferralViewModel(application: Application, private val store: St
         // Observers get a blank model at once, before any store state is read.
         uiModelLiveData.value = ReferralUIModel()
 
-        // Paired with store.b in onCleared.
+        // Paired with store.unsubscribe in onCleared.
         store.subscribe(this)
     }
 
