@@ -17,7 +17,7 @@ class HotelImageGalleryViewModel(store: Store<AppState>, application: Applicatio
 
     override fun onCleared() {
         super.onCleared()
-        // Paired with store.a in init.
+        // Paired with store.subscribe in init.
         store.unsubscribe(this)
     }
 }
