@@ -32,7 +32,7 @@ class AchievementsAdapter(
     deepLinkManager
 ) {
     /**
-     * Loading row; bindLoadingViewHolder calls n() on its shimmer and onViewRecycled calls o().
+     * Loading row; bindLoadingViewHolder calls startShimmerAnimation() on its shimmer and onViewRecycled calls stopShimmerAnimation().
      */
     class ShimmerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = ShimmerPlaceholderBinding.bind(itemView)
