@@ -38,7 +38,7 @@ class SearchCriteriaFeedViewModel(
     var feedActionDeepLink: DeepLinkAction.FeedNavigation? = null
         set(value) {
             // The field must be set before the criteria below, so the locationCriteria setter sees
-            // a non-null deep link and passes the pre-filled value to store.c.
+            // a non-null deep link and passes the pre-filled value to store.dispatch.
             field = value
             value?.let {
                 feedTranslator.getFeedEntryByAction(store.state, it)?.let { feedEntry ->
