@@ -31,7 +31,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 /**
- * The three type arguments are Data twice, then Variables; e(Data) maps the first to the second as
+ * The three type arguments are Data twice, then Variables; wrapData(Data) maps the first to the second as
  * an identity. The only instance state is variables, fixed when the query is constructed.
  */
 public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNextPageQuery.Data,

@@ -401,7 +401,7 @@ implements Mutation<LinkChildReferralToParentMutation.LinkChildReferralToParentD
         /**
          * The argument map binds the field argument "code" to the operation variable $code,
          * mirroring linkChildReferralToParent(code: $code) in QUERY_DOCUMENT. The numbers 1 and 2
-         * match the count of b(...) entries that follow each.
+         * match the count of put(...) entries that follow each.
          */
         static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("linkChildReferralToParent", "linkChildReferralToParent", new UnmodifiableMapBuilder<String, Object>(1).put("code", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "code").build()).build(), false, Collections.emptyList())};
         private transient volatile String $toString;
