@@ -220,7 +220,7 @@ public class PropertyRateDetails {
 
     /**
      * Reads typename and then the fragment from the same reader. The fragment is not a nested
-     * field, which is why no d(...) call wraps it.
+     * field, which is why no readObject(...) call wraps it.
      */
     public static final class Mapper implements ResponseFieldMapper<AvgNightlyCost> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
