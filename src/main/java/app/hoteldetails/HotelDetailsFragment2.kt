@@ -389,7 +389,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
 
         // setCurrentFraction exists only from API 22. Below that, or before the drop view has been
         // measured and the animator is still null, the linear translation is used as is.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             dropDownAnimator?.let {
                 // Fraction 1 means fully hidden and 0 means fully shown. Since the animator runs
                 // from 0 to -scrollOffset, its interpolated value replaces the linear one, which

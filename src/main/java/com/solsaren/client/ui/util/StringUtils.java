@@ -114,7 +114,7 @@ public class StringUtils {
         String timestampFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
         SimpleDateFormat sdf;
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             sdf = new SimpleDateFormat(timestampFormat, context.getResources().getConfiguration().getLocales().get(0));
         } else {
             sdf = new SimpleDateFormat(timestampFormat, context.getResources().getConfiguration().locale);

@@ -446,7 +446,7 @@ fun TextView.setCursorColor(
 ) {
     // Below API 29 TextView has no public cursor or handle drawable getters, so the private fields
     // are reached by reflection. Any failure is swallowed and the cursor keeps its default look.
-    if (Build.VERSION.SDK_INT < 29) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
         try {
             val textCursorDrawableRes = TextView::class.java.getDeclaredField("mCursorDrawableRes")
             textCursorDrawableRes.isAccessible = true
@@ -535,7 +535,7 @@ fun TextView.setFormattedText(
         // The link movement method is set only for HTML input. Plain text gets no clickable links
         // this way.
         movementMethod = DoshLinkMovementMethod.getInstance()
-        HtmlCompat.fromHtml(html, 0)
+        HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
     } else {
         formattedText?.plainText
     } ?: ""

@@ -32,7 +32,7 @@ class WelcomeOfferViewModel(
             // HTML is parsed, and an empty string is parsed when there is no link.
             buttonDeepLinkAction is DeepLinkAction.WelcomeOffer -> buttonDeepLinkAction
             else -> welcomeOffer.subText?.htmlText?.let { htmlText ->
-                val result = HtmlCompat.fromHtml(htmlText, 0)
+                val result = HtmlCompat.fromHtml(htmlText, HtmlCompat.FROM_HTML_MODE_LEGACY)
                 val spans = result.getSpans(0, result.length, URLSpan::class.java)
                 val url = spans.firstOrNull()?.url ?: ""
                 deepLinkManager.parse(url)
