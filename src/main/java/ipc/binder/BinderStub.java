@@ -26,7 +26,7 @@ public class BinderStub extends Binder implements IInterface {
         throws RemoteException {
         // Codes above IBinder.LAST_CALL_TRANSACTION (0x00ffffff) are system transactions, such as
         // interface queries and dumps.
-        final boolean isInternalTransaction = code > 16777215;
+        final boolean isInternalTransaction = code > IBinder.LAST_CALL_TRANSACTION;
         if (isInternalTransaction) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
