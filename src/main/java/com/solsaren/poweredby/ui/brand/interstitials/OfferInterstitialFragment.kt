@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -427,7 +428,7 @@ internal class OfferInterstitialFragment(
         // The helper handles API 23 and up. Older versions only get the window status bar color,
         // white or transparent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            systemUiHelper?.applyStatusBarColor(0, darkStatusBarIcons = whiteBackground)
+            systemUiHelper?.applyStatusBarColor(Color.TRANSPARENT, darkStatusBarIcons = whiteBackground)
         } else {
             @ColorRes val statusBarColorRes =
                 if (whiteBackground) ColorPalette.white
