@@ -6,6 +6,7 @@ import android.app.Application
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.solsaren.poweredby.ui.common.brandmap.BrandClusterItem
 import com.solsaren.poweredby.ui.common.brandmap.BrandMapUtils
 import com.solsaren.poweredby.ui.common.brandmap.BrandStoreItem
@@ -509,7 +510,7 @@ internal class FeedViewModel(
                 items.add(
                     FeedItemWrapper.Grid(
                         sectionId = section.id,
-                        orientation = 0,
+                        orientation = RecyclerView.HORIZONTAL,
                         spanCount = numRowsOrColumns,
                         items = horizontalItems,
                         backgroundColor = section.backgroundColor
@@ -767,7 +768,7 @@ internal class FeedViewModel(
                 items.add(
                     FeedItemWrapper.Grid(
                         sectionId = section.id,
-                        orientation = 1,
+                        orientation = RecyclerView.VERTICAL,
                         spanCount = numRowsOrColumns,
                         items = verticalItems,
                         backgroundColor = section.backgroundColor
