@@ -240,7 +240,7 @@ class LinkCardUIMapper(
         }
 
         val cardNumber = cardInfo.digitsOnlyNumber
-        val mask = if (cardNumber.length >= 4) {
+        val mask = if (cardNumber.length >= ABBREVIATED_NUMBER_LENGTH) {
             cardNumber.substring(cardNumber.length - ABBREVIATED_NUMBER_LENGTH)
         } else {
             ""
