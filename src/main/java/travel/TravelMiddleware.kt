@@ -9,6 +9,7 @@ import androidx.annotation.VisibleForTesting
 import com.solsaren.client.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import dosh.core.Constants
 import dosh.core.Location
 import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.arch.utils.AffiliateManager
@@ -865,7 +866,7 @@ class TravelMiddleware(
 			.create<List<SearchLocation>> { subscriber ->
 				val updatedLocations = recentLocations.filter { it != recentLocation }.toMutableList()
 				updatedLocations.add(0, recentLocation)
-				val trimmedLocations = if (updatedLocations.size > 10) updatedLocations.subList(0, 10) else updatedLocations
+				val trimmedLocations = if (updatedLocations.size > Constants.Travel.MAX_RECENT_LOCATIONS_COUNT) updatedLocations.subList(0, Constants.Travel.MAX_RECENT_LOCATIONS_COUNT) else updatedLocations
 				val json = Gson().toJson(trimmedLocations)
 				globalPreferences.save(TRAVEL_RECENT_LOCATIONS_PREF, json)
 				subscriber.onSuccess(trimmedLocations)

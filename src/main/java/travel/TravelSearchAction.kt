@@ -1,6 +1,7 @@
 package travel
 
 import app.travel.dates.TravelSearchHelper
+import dosh.core.Constants
 import dosh.core.model.SearchLocation
 import dosh.core.model.travel.TravelCalendarAccessedFrom
 import dosh.core.model.travel.TravelRecentlyViewedItem
@@ -137,7 +138,7 @@ sealed class TravelSearchAction : DoshAction() {
                 OccupantActionType.ADULTS_MINUS -> changeCount(
                     localState,
                     localState.adultsCount - 1,
-                    1
+                    Constants.Travel.MIN_ADULTS_COUNT
                 ) {
                     localState.adultsCount--
                 }
@@ -147,7 +148,7 @@ sealed class TravelSearchAction : DoshAction() {
                 OccupantActionType.CHILD_MINUS -> changeCount(
                     localState,
                     localState.childCount - 1,
-                    0
+                    Constants.Travel.MIN_CHILD_COUNT
                 ) {
                     localState.childCount--
                 }
@@ -178,9 +179,9 @@ sealed class TravelSearchAction : DoshAction() {
         private fun refreshEnabledStates(localState: TravelSearchAppState) {
             localState.showMaxOccupantsError = false
             localState.adultsPlusEnabled = true
-            localState.adultsMinusEnabled = localState.adultsCount > 1
+            localState.adultsMinusEnabled = localState.adultsCount > Constants.Travel.MIN_ADULTS_COUNT
             localState.childPlusEnabled = true
-            localState.childMinusEnabled = localState.childCount > 0
+            localState.childMinusEnabled = localState.childCount > Constants.Travel.MIN_CHILD_COUNT
         }
 
         /**
@@ -190,9 +191,9 @@ sealed class TravelSearchAction : DoshAction() {
         private fun updatePlusButtons(localState: TravelSearchAppState) {
             localState.showMaxOccupantsError = false
             localState.adultsPlusEnabled =
-                localState.adultsCount + localState.childCount != 4
+                localState.adultsCount + localState.childCount != Constants.Travel.MAX_OCCUPANTS_COUNT
             localState.childPlusEnabled =
-                localState.adultsCount + localState.childCount != 4
+                localState.adultsCount + localState.childCount != Constants.Travel.MAX_OCCUPANTS_COUNT
         }
 
         private fun showOccupantLimitError(localState: TravelSearchAppState) {
@@ -202,8 +203,8 @@ sealed class TravelSearchAction : DoshAction() {
         }
 
         private fun updateMinusButtons(localState: TravelSearchAppState) {
-            localState.adultsMinusEnabled = localState.adultsCount > 1
-            localState.childMinusEnabled = localState.childCount > 0
+            localState.adultsMinusEnabled = localState.adultsCount > Constants.Travel.MIN_ADULTS_COUNT
+            localState.childMinusEnabled = localState.childCount > Constants.Travel.MIN_CHILD_COUNT
         }
 
         /**
@@ -211,7 +212,7 @@ sealed class TravelSearchAction : DoshAction() {
          * shows and both plus buttons are disabled. The minus buttons are refreshed on both paths.
          */
         private fun tryIncrement(localState: TravelSearchAppState, increment: (Unit) -> Unit) {
-            if (localState.adultsCount + localState.childCount + 1 > 4) {
+            if (localState.adultsCount + localState.childCount + 1 > Constants.Travel.MAX_OCCUPANTS_COUNT) {
                 showOccupantLimitError(localState)
             } else {
                 increment(Unit)

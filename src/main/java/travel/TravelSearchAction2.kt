@@ -40,7 +40,7 @@ sealed class TravelSearchAction2 : DoshAction() {
     protected fun TravelAppState.updateGuestControls() {
         val totalGuests = searchAppState.adultsCount + searchAppState.childCount
         // Four guests in total is the cap, so neither count may grow further
-        if (totalGuests >= 4) {
+        if (totalGuests >= Constants.Travel.MAX_OCCUPANTS_COUNT) {
             searchAppState.adultsPlusEnabled = false
             searchAppState.childPlusEnabled = false
         } else {
@@ -48,8 +48,8 @@ sealed class TravelSearchAction2 : DoshAction() {
             searchAppState.childPlusEnabled = true
         }
         // Adults can't drop below one, while children can go down to zero.
-        searchAppState.adultsMinusEnabled = searchAppState.adultsCount > 1
-        searchAppState.childMinusEnabled = searchAppState.childCount > 0
+        searchAppState.adultsMinusEnabled = searchAppState.adultsCount > Constants.Travel.MIN_ADULTS_COUNT
+        searchAppState.childMinusEnabled = searchAppState.childCount > Constants.Travel.MIN_CHILD_COUNT
     }
 
     override fun reduce(state: AppState) {

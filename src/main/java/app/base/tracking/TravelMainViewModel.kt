@@ -8,6 +8,7 @@ import app.deeplink2.DateFormatter
 import app.travel.dates.TravelSearchHelper
 import app.travel.search.TravelSearchViewModelBase
 import com.solsaren.client.R
+import dosh.core.Constants
 import dosh.core.Location
 import com.solsaren.client.model.travel.TravelSortByType
 import dosh.core.extensions.update
@@ -259,13 +260,13 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
             val end = LocalDate.fromDateFields(hotelSearchDateFormat.parse(checkOut))
             if (start.isBefore(now) || start.isAfter(end) || start.isEqual(end)) {
                 // Invalid start or end date, use +14/+15 days
-                now.plusDays(14) to now.plusDays(15)
+                now.plusDays(Constants.Travel.DEEP_LINK_FALLBACK_CHECK_IN_DATES_FROM_NOW) to now.plusDays(Constants.Travel.DEEP_LINK_FALLBACK_CHECK_OUT_DATES_FROM_NOW)
             } else {
                 start to end
             }
         } catch (e: ParseException) {
             // Start or end date unable to be parsed -> use +14/+15 days
-            now.plusDays(14) to now.plusDays(15)
+            now.plusDays(Constants.Travel.DEEP_LINK_FALLBACK_CHECK_IN_DATES_FROM_NOW) to now.plusDays(Constants.Travel.DEEP_LINK_FALLBACK_CHECK_OUT_DATES_FROM_NOW)
         }
 
         return TravelSearchHelper.getDatesInRange(result.first, result.second)
@@ -276,8 +277,8 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
      * through unchanged.
      */
     protected fun parseGuestCounts(adults: String, children: String): Pair<Int, Int> {
-        val adultCount = adults.toIntOrNull() ?: 2
-        val childCount = children.toIntOrNull() ?: 0
+        val adultCount = adults.toIntOrNull() ?: Constants.Travel.DEFAULT_ADULTS_COUNT
+        val childCount = children.toIntOrNull() ?: Constants.Travel.DEFAULT_CHILD_COUNT
         return Pair(adultCount, childCount)
     }
 
@@ -318,7 +319,7 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
 
         // Search needs a location, at least a check-in and a check-out date, and at least one
         // adult.
-        val searchEnabled = (state.searchLocation != null && state.selectedDates.size >= 2 && state.adultsCount >= 1)
+        val searchEnabled = (state.searchLocation != null && state.selectedDates.size >= 2 && state.adultsCount >= Constants.Travel.MIN_ADULTS_COUNT)
 
         return TravelMainUIModel(
                 locationName,

@@ -8,6 +8,7 @@ import app.travel.search.TravelSearchViewModelBase
 import com.solsaren.calendarview.CalendarDay
 import com.solsaren.client.R
 import com.solsaren.client.ui.main.travel.calendar.CalendarUIModel
+import dosh.core.Constants
 import dosh.core.extensions.update
 import dosh.core.model.travel.TravelCalendarAccessedFrom
 import dosh.core.redux.appstate.AppState
@@ -38,7 +39,7 @@ abstract class TravelCalendarViewModel(
      * Both bounds are fixed when the view model is created.
      */
     private val minimumDate: LocalDate = LocalDate()
-    private val maximumDate: LocalDate = minimumDate.plusDays(330)
+    private val maximumDate: LocalDate = minimumDate.plusDays(Constants.Travel.MAX_DAYS_FROM_TODAY)
 
     private val dateFormat: DateFormat by lazy {
         DateFormatter.formatDate(DateFormatter.DatePattern.MONTH_WITH_DAY)
@@ -77,7 +78,7 @@ abstract class TravelCalendarViewModel(
         val dates = searchAppState.dates
         // With only check-in picked, check-out is limited to 28 nights later, within the overall
         // limit.
-        val checkOutLimit = if (dates.size == 1) LocalDate(dates.first()).plusDays(28) else maximumDate
+        val checkOutLimit = if (dates.size == 1) LocalDate(dates.first()).plusDays(Constants.Travel.MAX_DAYS_PER_STAY) else maximumDate
         val maximum = if (checkOutLimit.isAfter(maximumDate)) maximumDate else checkOutLimit
         val isMultipleDates = dates.size >= 2
         val numberOfNights = if (isMultipleDates) {

@@ -97,10 +97,10 @@ open class TravelPreferencesRepository(
                 items.add(0, item)
 
                 // Cap the number of items we store
-                val formattedItems = if (items.size > 10) {
+                val formattedItems = if (items.size > Constants.Travel.MAX_RECENTLY_VIEWED_HOTELS_COUNT) {
                     // The list is newest first, so keeping indices 0 to 9 drops the oldest. For
                     // example, 11 entries after insertion leave 10.
-                    items.subList(0, 10)
+                    items.subList(0, Constants.Travel.MAX_RECENTLY_VIEWED_HOTELS_COUNT)
                 } else {
                     items
                 }

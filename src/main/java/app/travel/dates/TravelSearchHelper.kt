@@ -54,7 +54,7 @@ object TravelSearchHelper {
 	fun hasActiveFilters(searchAppState: TravelSearchAppState): Boolean {
 		val hasName = !searchAppState.name.isNullOrEmpty()
 		// Any rating other than 2 counts as an active filter.
-		val hasNonDefaultRating = searchAppState.rating != 2
+		val hasNonDefaultRating = searchAppState.rating != Constants.Travel.DEFAULT_RATING_FILTER
 		val hasAmenities = !searchAppState.amenities.isNullOrEmpty()
 		return hasName || hasNonDefaultRating || hasAmenities
 	}

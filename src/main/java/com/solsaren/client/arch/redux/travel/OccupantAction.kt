@@ -1,6 +1,7 @@
 package com.solsaren.client.arch.redux.travel
 
 import com.solsaren.client.arch.redux.core.AppState
+import dosh.core.Constants
 
 /**
  * Keeps at most 4 occupants in total, at least 1 adult and at least 0 children.
@@ -20,7 +21,7 @@ class OccupantAction(val actionType: OccupantActionType) : TravelAction() {
 
             OccupantActionType.ADULTS_MINUS -> {
                 // The count after the decrement is checked against the minimum of 1 adult.
-                decrementOccupantsIfPossible(searchAppState, searchAppState.adultsCount - 1, 1) {
+                decrementOccupantsIfPossible(searchAppState, searchAppState.adultsCount - 1, Constants.Travel.MIN_ADULTS_COUNT) {
                     state.authedAppState.travelAppState.searchAppState.adultsCount--
                 }
             }
@@ -32,7 +33,7 @@ class OccupantAction(val actionType: OccupantActionType) : TravelAction() {
             }
 
             OccupantActionType.CHILD_MINUS -> {
-                decrementOccupantsIfPossible(searchAppState, searchAppState.childCount - 1, 0) {
+                decrementOccupantsIfPossible(searchAppState, searchAppState.childCount - 1, Constants.Travel.MIN_CHILD_COUNT) {
                     state.authedAppState.travelAppState.searchAppState.childCount--
                 }
             }
@@ -42,7 +43,7 @@ class OccupantAction(val actionType: OccupantActionType) : TravelAction() {
     private fun incrementOccupantsIfPossible(state: TravelSearchAppState, increment: (Unit) -> Unit) {
         // Checked before incrementing: with 3 adults and 1 child, 3 + 1 + 1 = 5 > 4, so counts
         // stay and the error shows.
-        if (state.adultsCount + state.childCount + 1 > 4) {
+        if (state.adultsCount + state.childCount + 1 > Constants.Travel.MAX_OCCUPANTS_COUNT) {
             handleOverMaxOccupants(state)
         } else {
             increment(Unit)
@@ -69,7 +70,7 @@ class OccupantAction(val actionType: OccupantActionType) : TravelAction() {
     private fun handleIncrement(state: TravelSearchAppState) {
         state.showMaxOccupantsError = false
         // Reaching exactly 4 disables both plus buttons.
-        if (state.adultsCount + state.childCount == 4) {
+        if (state.adultsCount + state.childCount == Constants.Travel.MAX_OCCUPANTS_COUNT) {
             state.adultsPlusEnabled = false
             state.childPlusEnabled = false
         } else {
@@ -81,14 +82,14 @@ class OccupantAction(val actionType: OccupantActionType) : TravelAction() {
     private fun handleDecrement(state: TravelSearchAppState) {
         state.showMaxOccupantsError = false
         state.adultsPlusEnabled = true
-        state.adultsMinusEnabled = state.adultsCount > 1
+        state.adultsMinusEnabled = state.adultsCount > Constants.Travel.MIN_ADULTS_COUNT
         state.childPlusEnabled = true
-        state.childMinusEnabled = state.childCount > 0
+        state.childMinusEnabled = state.childCount > Constants.Travel.MIN_CHILD_COUNT
     }
 
     private fun updateMinusState(state: TravelSearchAppState) {
-        state.adultsMinusEnabled = state.adultsCount > 1
-        state.childMinusEnabled = state.childCount > 0
+        state.adultsMinusEnabled = state.adultsCount > Constants.Travel.MIN_ADULTS_COUNT
+        state.childMinusEnabled = state.childCount > Constants.Travel.MIN_CHILD_COUNT
     }
 
 }

@@ -106,7 +106,7 @@ sealed class TravelHotelSearchAction : DoshAction() {
             state.authedAppState.travelAppState.searchAppState.adultsCount = searchCriteria.adultsCount
             state.authedAppState.travelAppState.searchAppState.childCount = searchCriteria.childCount
             // With four guests in total, neither count can be raised further
-            if (state.authedAppState.travelAppState.searchAppState.adultsCount + state.authedAppState.travelAppState.searchAppState.childCount == 4) {
+            if (state.authedAppState.travelAppState.searchAppState.adultsCount + state.authedAppState.travelAppState.searchAppState.childCount == Constants.Travel.MAX_OCCUPANTS_COUNT) {
                 // These flags are cleared here and set back to true below four guests.
                 state.authedAppState.travelAppState.searchAppState.adultsPlusEnabled = false
                 state.authedAppState.travelAppState.searchAppState.childPlusEnabled = false
@@ -116,8 +116,8 @@ sealed class TravelHotelSearchAction : DoshAction() {
             }
             // At least one adult is required, while children may drop to zero. For example, 1
             // adult and 0 children disables both minus buttons.
-            state.authedAppState.travelAppState.searchAppState.adultsMinusEnabled = state.authedAppState.travelAppState.searchAppState.adultsCount > 1
-            state.authedAppState.travelAppState.searchAppState.childMinusEnabled = state.authedAppState.travelAppState.searchAppState.childCount > 0
+            state.authedAppState.travelAppState.searchAppState.adultsMinusEnabled = state.authedAppState.travelAppState.searchAppState.adultsCount > Constants.Travel.MIN_ADULTS_COUNT
+            state.authedAppState.travelAppState.searchAppState.childMinusEnabled = state.authedAppState.travelAppState.searchAppState.childCount > Constants.Travel.MIN_CHILD_COUNT
         }
     }
 

@@ -49,6 +49,7 @@ import com.solsaren.client.utils.travel.TravelUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import dosh.core.Constants
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -751,8 +752,8 @@ class TravelMiddleware @JvmOverloads constructor(
             if (store.state.authedAppState.travelAppState.featuredAppState.isBrowsingFeaturedItem) {
                 // A featured browse without a search context falls back to 2 adults and no
                 // children.
-                adults = store.state.authedAppState.travelAppState.featuredAppState.searchContext?.adults ?: 2
-                children = store.state.authedAppState.travelAppState.featuredAppState.searchContext?.children ?: 0
+                adults = store.state.authedAppState.travelAppState.featuredAppState.searchContext?.adults ?: Constants.Travel.DEFAULT_ADULTS_COUNT
+                children = store.state.authedAppState.travelAppState.featuredAppState.searchContext?.children ?: Constants.Travel.DEFAULT_CHILD_COUNT
             } else {
                 adults = searchAppState.adultsCount
                 children = searchAppState.childCount

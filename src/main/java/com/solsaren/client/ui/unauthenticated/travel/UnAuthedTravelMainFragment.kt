@@ -62,7 +62,7 @@ class UnAuthedTravelMainFragment : TravelMainFragment2<MainContentBinding>() {
         val children = arguments?.getString("ARG_DEEP_LINK_SEARCH_CHILDREN").orEmpty()
         val propertyName = arguments?.getString("ARG_DEEP_LINK_PROPERTY_NAME").orEmpty()
         // getInt returns 0 for an absent key, so 2 applies only when arguments is null.
-        val minStars = arguments?.getInt("ARG_DEEP_LINK_SEARCH_MIN_STARS") ?: 2
+        val minStars = arguments?.getInt("ARG_DEEP_LINK_SEARCH_MIN_STARS") ?: Constants.Travel.DEFAULT_RATING_FILTER
         // A missing sort key casts to null, which falls back to DEFAULT_SORT_BY.
         val sortBy = arguments?.getSerializable("ARG_DEEP_LINK_SEARCH_SORT") as TravelSortByType? ?: Constants.Travel.DEFAULT_SORT_BY
 

@@ -14,6 +14,7 @@ import com.solsaren.client.arch.redux.travel.TravelSearchAppState
 import com.solsaren.client.extensions.update
 import com.solsaren.client.ui.main.travel.TravelBaseViewModel
 import com.solsaren.client.ui.utils.DateFormatter
+import dosh.core.Constants
 import java.text.DateFormat
 import javax.inject.Inject
 import org.joda.time.Days
@@ -31,7 +32,7 @@ class CalendarViewModel @Inject constructor(private val store: Store<AppState>,
      * the calendar stays open past midnight.
      */
     private val minimumDate: LocalDate = LocalDate() //today
-    private val maximumDate: LocalDate = minimumDate.plusDays(330)
+    private val maximumDate: LocalDate = minimumDate.plusDays(Constants.Travel.MAX_DAYS_FROM_TODAY)
     private val subscription = store.subscribe(this)
     val liveData: MutableLiveData<CalendarUIModel> = MutableLiveData()
 
@@ -85,7 +86,7 @@ class CalendarViewModel @Inject constructor(private val store: Store<AppState>,
         // With only check-in picked, check-out is limited to 28 days later. For example, check-in
         // on the 1st allows check-out up to the 29th.
         val firstDateMaxDisplayDate = if (searchAppState.dates.size == 1) {
-            LocalDate(searchAppState.dates.first().date).plusDays(28)
+            LocalDate(searchAppState.dates.first().date).plusDays(Constants.Travel.MAX_DAYS_PER_STAY)
         } else {
             maximumDate
         }

@@ -99,7 +99,7 @@ class TravelMainFragment : TravelMainFragment2<BookingsNavBinding>() {
         } else {
             // Bundle.getInt returns 0 for a missing key, so the fallback of 2 applies only when
             // arguments itself is null.
-            val deepLinkSearchMinStars = arguments?.getInt("ARG_DEEP_LINK_SEARCH_MIN_STARS") ?: 2
+            val deepLinkSearchMinStars = arguments?.getInt("ARG_DEEP_LINK_SEARCH_MIN_STARS") ?: Constants.Travel.DEFAULT_RATING_FILTER
             // A missing sort key falls back to the default sort order.
             val deepLinkSearchSortBy =  (arguments?.getSerializable("ARG_DEEP_LINK_SEARCH_SORT")
                 as TravelSortByType?) ?: Constants.Travel.DEFAULT_SORT_BY

@@ -25,6 +25,7 @@ import com.solsaren.client.location.model.Location
 import com.solsaren.client.model.travel.TravelProperty
 import com.solsaren.client.ui.utils.DateFormatter
 
+import dosh.core.Constants
 import java.text.DateFormat
 
 import javax.inject.Inject
@@ -213,7 +214,7 @@ class TravelMainViewModel @Inject constructor(
         childMinusEnabled = state.childMinusEnabled,
         searchEnabled = state.searchLocation != null &&
             state.selectedDates.size >= 2 &&
-            state.adultsCount >= 1
+            state.adultsCount >= Constants.Travel.MIN_ADULTS_COUNT
     )
 
     @VisibleForTesting
