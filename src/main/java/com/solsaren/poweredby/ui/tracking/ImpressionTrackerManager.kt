@@ -2,6 +2,7 @@ package com.solsaren.poweredby.ui.tracking
 
 import analytics.cae.ImpressionTracker
 import dosh.cae.event.ImpressionMetadata
+import dosh.core.Constants
 import org.joda.time.DateTime
 
 /**
@@ -15,7 +16,7 @@ class ImpressionTrackerManager constructor(
     private val impressionViewTracker: ImpressionViewTracker,
     private val caeImpressionsTracker: ImpressionTracker,
     private val userIdProvider: () -> String?,
-    private val visibilityMinTimeWindow: Long = 1000L, // 1s
+    private val visibilityMinTimeWindow: Long = Constants.Tracking.MIN_TIME_WINDOW_MS, // 1s
     private val currentTimeProvider: () -> DateTime = { DateTime.now() }
 ) : ImpressionTrackerListener {
 

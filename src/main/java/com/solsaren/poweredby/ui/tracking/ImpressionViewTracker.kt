@@ -3,6 +3,7 @@ package com.solsaren.poweredby.ui.tracking
 import android.graphics.Rect
 import android.view.View
 import dosh.cae.event.ImpressionMetadata
+import dosh.core.Constants
 
 abstract class ImpressionViewTracker {
     var impressionTrackerListener: ImpressionTrackerListener? = null
@@ -27,7 +28,7 @@ abstract class ImpressionViewTracker {
          * @param minPercentageVisible A visibility value ranging in the interval [0.0, 1.0]
          * @return whether the input view is visible on screen
          */
-        fun isViewVisibleForTracking(view: View, minPercentageVisible: Float = .5f): Boolean {
+        fun isViewVisibleForTracking(view: View, minPercentageVisible: Float = Constants.Tracking.VISIBILITY_PERCENTAGE): Boolean {
             // Returns false when no part of the view is on screen.
             if (!view.getGlobalVisibleRect(clipRect)) return false
             // Example: a 100x200 view with 100x100 on screen gives 0.5, which passes the default

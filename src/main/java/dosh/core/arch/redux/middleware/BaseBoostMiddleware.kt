@@ -3,6 +3,7 @@ package dosh.core.arch.redux.middleware
 import android.app.Application
 import app.gateway.AppApi
 import com.solsaren.client.R
+import dosh.core.Constants
 import dosh.core.model.OfferItemActivationDetails
 import dosh.core.model.Toast
 import dosh.core.model.ToastType
@@ -36,7 +37,7 @@ open class BaseBoostMiddleware<STATE : BaseAppState>(
 
                 dispatchFunction(
                     dosh.core.redux.action.ToastAction.DisplayToast(
-                        Toast(message = getErrorMessage(offerItemActivationDetails), duration = 2750, type = ToastType.ERROR)
+                        Toast(message = getErrorMessage(offerItemActivationDetails), duration = Constants.General.TOAST_DEFAULT_DURATION_MS, type = ToastType.ERROR)
                     )
                 )
             }
@@ -54,7 +55,7 @@ open class BaseBoostMiddleware<STATE : BaseAppState>(
 
                 dispatchFunction(
                     dosh.core.redux.action.ToastAction.DisplayToast(
-                        Toast(message = productOfferActivationErrorMessage, duration = 2750)
+                        Toast(message = productOfferActivationErrorMessage, duration = Constants.General.TOAST_DEFAULT_DURATION_MS)
                     )
                 )
             }
