@@ -4,6 +4,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.StringRes
 import com.solsaren.client.R
 import com.solsaren.client.model.Alert
+import dosh.core.Constants
 import dosh.core.model.Card
 import com.solsaren.client.model.DoshCardNetwork
 import com.solsaren.client.analytics.TravelAnalyticsService.CheckoutOrigin
@@ -227,7 +228,7 @@ sealed class TravelBookingAction : DoshAction() {
                 selectedCard = card
 
                 // determine the cvv length
-                cvvLength = if (card.cardNetwork == DoshCardNetwork.AMEX) 4 else 3
+                cvvLength = if (card.cardNetwork == DoshCardNetwork.AMEX) Constants.Card.CVV_LENGTH_AMEX else Constants.Card.CVV_LENGTH_OTHER
             } else with(state.authedAppState.travelAppState.bookingAppState) {
                 // in this case there are no cards at all, reset everything
                 selectedCard = null
@@ -245,7 +246,7 @@ sealed class TravelBookingAction : DoshAction() {
             state.authedAppState.travelAppState.bookingAppState.selectedCard = selectedCard
 
             // determine the cvv length
-            state.authedAppState.travelAppState.bookingAppState.cvvLength = if (selectedCard.cardNetwork == DoshCardNetwork.AMEX) 4 else 3
+            state.authedAppState.travelAppState.bookingAppState.cvvLength = if (selectedCard.cardNetwork == DoshCardNetwork.AMEX) Constants.Card.CVV_LENGTH_AMEX else Constants.Card.CVV_LENGTH_OTHER
             super.reduce(state)
         }
     }
@@ -262,7 +263,7 @@ sealed class TravelBookingAction : DoshAction() {
                         state.authedAppState.travelAppState.bookingAppState.selectedCard = card
 
                         // determine the cvv length
-                        state.authedAppState.travelAppState.bookingAppState.cvvLength = if (card.cardNetwork == DoshCardNetwork.AMEX) 4 else 3
+                        state.authedAppState.travelAppState.bookingAppState.cvvLength = if (card.cardNetwork == DoshCardNetwork.AMEX) Constants.Card.CVV_LENGTH_AMEX else Constants.Card.CVV_LENGTH_OTHER
                     }
                 }
             }
@@ -273,7 +274,7 @@ sealed class TravelBookingAction : DoshAction() {
         override fun reduce(state: AppState) = with(state.authedAppState.travelAppState.bookingAppState) {
             selectedCard = card
             // determine the cvv length
-            cvvLength = if (card.cardNetwork == DoshCardNetwork.AMEX) 4 else 3
+            cvvLength = if (card.cardNetwork == DoshCardNetwork.AMEX) Constants.Card.CVV_LENGTH_AMEX else Constants.Card.CVV_LENGTH_OTHER
             super.reduce(state)
         }
     }

@@ -876,7 +876,7 @@ class TravelMiddleware(
 
 	private fun startBookingTimeout(dispatcher: (Action) -> Unit) {
 		bookingTimeoutSubscription = Observable
-			.timer(120000L, TimeUnit.MILLISECONDS, searchScheduler)
+			.timer(Constants.Travel.BOOKING_TIMEOUT_MILLISECONDS, TimeUnit.MILLISECONDS, searchScheduler)
 			.observeOn(mainScheduler)
 			.subscribe {
 				dispatcher(

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.deeplink2.CurrencyFormatter
 import app.donate.action.DonateAction
+import dosh.core.Constants
 import dosh.core.extensions.update
 import dosh.core.model.Charity
 import dosh.core.redux.appstate.AppState
@@ -45,7 +46,7 @@ class DonateViewModel(
         val step: CharityStep? = when (donateAppState.flowStatus) {
             FlowStatus.SELECT_DESTINATION -> {
                 // Short search criteria show the featured charities instead of search results
-                val featured = donateAppState.searchCriteria.length < 2
+                val featured = donateAppState.searchCriteria.length < Constants.Donate.MIN_SEARCH_LENGTH
                 // The loading flag and the list follow the same choice, e.g. criteria "a" shows
                 // featured charities and "ab" shows filtered ones.
                 val loading =

@@ -17,6 +17,7 @@ import com.solsaren.client.model.travel.TravelBookingRateAvailabilityResponse
 import com.solsaren.client.model.travel.TravelPropertyBookingStatus
 import com.solsaren.client.model.travel.TravelPropertyRate
 
+import dosh.core.Constants
 import java.util.UUID
 
 sealed class TravelBookingAction : DoshAction() {
@@ -160,7 +161,7 @@ sealed class TravelBookingAction : DoshAction() {
                     // AMEX CVVs are 4 digits and all other networks 3. This value drives both the
                     // CVV error and the filled checks.
                     state.authedAppState.travelAppState.bookingAppState.cvvLength =
-                            if (selectedCard.cardNetwork == DoshCardNetwork.AMEX) 4 else 3
+                            if (selectedCard.cardNetwork == DoshCardNetwork.AMEX) Constants.Card.CVV_LENGTH_AMEX else Constants.Card.CVV_LENGTH_OTHER
                 }
             }
         }
@@ -182,7 +183,7 @@ sealed class TravelBookingAction : DoshAction() {
                 }.also { newCard ->
                     state.authedAppState.travelAppState.bookingAppState.selectedCard = newCard
                     state.authedAppState.travelAppState.bookingAppState.cvvLength =
-                            if (newCard.cardNetwork == DoshCardNetwork.AMEX) 4 else 3
+                            if (newCard.cardNetwork == DoshCardNetwork.AMEX) Constants.Card.CVV_LENGTH_AMEX else Constants.Card.CVV_LENGTH_OTHER
                 }
             }
         }
@@ -198,7 +199,7 @@ sealed class TravelBookingAction : DoshAction() {
                 state.authedAppState.accountsAppState.cards?.firstOrNull()?.also { defaultCard ->
                     state.authedAppState.travelAppState.bookingAppState.selectedCard = defaultCard
                     state.authedAppState.travelAppState.bookingAppState.cvvLength =
-                            if (defaultCard.cardNetwork == DoshCardNetwork.AMEX) 4 else 3
+                            if (defaultCard.cardNetwork == DoshCardNetwork.AMEX) Constants.Card.CVV_LENGTH_AMEX else Constants.Card.CVV_LENGTH_OTHER
                 }
             }
         }
@@ -208,7 +209,7 @@ sealed class TravelBookingAction : DoshAction() {
 
         override fun reduce(state: AppState) {
             state.authedAppState.travelAppState.bookingAppState.selectedCard = card
-            state.authedAppState.travelAppState.bookingAppState.cvvLength = if (card.cardNetwork == DoshCardNetwork.AMEX) 4 else 3
+            state.authedAppState.travelAppState.bookingAppState.cvvLength = if (card.cardNetwork == DoshCardNetwork.AMEX) Constants.Card.CVV_LENGTH_AMEX else Constants.Card.CVV_LENGTH_OTHER
             super.reduce(state)
         }
     }

@@ -13,6 +13,7 @@ import com.solsaren.client.arch.redux.wallet.FlowStatus.SELECT_DESTINATION
 import com.solsaren.client.extensions.update
 import com.solsaren.client.model.Charity
 import com.solsaren.client.ui.utils.CurrencyFormatter
+import dosh.core.Constants
 import java.math.BigDecimal
 import javax.inject.Inject
 import redux.api.Store
@@ -68,7 +69,7 @@ class DonateViewModel @Inject constructor(
             when (flowStatus) {
                 SELECT_DESTINATION -> {
                     // Featured charities are shown until the search criteria has at least two characters
-                    val featured = searchCriteria.length < 2
+                    val featured = searchCriteria.length < Constants.Donate.MIN_SEARCH_LENGTH
                     // The loading flag and the list come from the same source as featured, so the
                     // two never mix featured and filtered data.
                     val loading = if (featured) loadingFeaturedCharities else loadingFilteredCharities
