@@ -21,12 +21,12 @@ internal class NearbyListener(private val fragment: OffersFragment) : NearbyOffe
 
     // Request code 211 identifies the return from the location settings screen.
     override fun enableLocation() {
-        fragment.startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 211)
+        fragment.startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), OffersFragment.TURN_ON_LOCATIONS_REQUEST)
     }
 
     // Request code 41 identifies the location permission result.
     override fun requestLocationPermission() {
-        fragment.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 41)
+        fragment.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), OffersFragment.LOCATION_PERMISSION_REQUEST)
     }
 
     override fun searchLocations() = Unit
