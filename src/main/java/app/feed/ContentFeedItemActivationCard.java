@@ -831,7 +831,7 @@ public class ContentFeedItemActivationCard {
             // Java evaluates these arguments left to right, so the reader is consulted in index
             // order 0 to 9, one entry per constructor parameter. Entries 1 and 9 are cast to
             // ResponseField.CustomTypeField, so this throws ClassCastException unless those two entries are instances of
-            // ResponseField.CustomTypeField. They are now built with CustomScalar.ID and CustomScalar.DATETIME.
+            // ResponseField.CustomTypeField. They are built with CustomScalar.ID and CustomScalar.DATETIME.
             return new ContentFeedItemActivationCard(reader.readString(ContentFeedItemActivationCard.$responseFields[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemActivationCard.$responseFields[1]), reader.readObject(ContentFeedItemActivationCard.$responseFields[2], new ResponseReader.ObjectReader<ActivationDetails>() {
                 @Override
                 public ActivationDetails read(ResponseReader reader) {
