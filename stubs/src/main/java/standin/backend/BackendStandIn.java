@@ -37,7 +37,7 @@ import standin.cognito.CognitoDirectory;
  *
  * Endpoints: ugraphql (signed out), agraphql (signed requests: the caller is the user whose
  * temporary credentials' session token is in x-amz-security-token) and sgraphql (sign-up and
- * password reset). Later jobs add their operations with {@link #handle}, and other paths with
+ * password reset). The *Operations classes add their operations with {@link #handle}, and other paths with
  * {@link #route}.
  */
 public final class BackendStandIn {
