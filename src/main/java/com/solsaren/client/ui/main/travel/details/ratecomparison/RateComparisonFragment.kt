@@ -1,12 +1,12 @@
 package com.solsaren.client.ui.main.travel.details.ratecomparison
 
 import androidx.fragment.app.viewModels
-import app.travel.comparison.RateComparisonFragment2
+import app.travel.comparison.BaseRateComparisonFragment
 import app.travel.comparison.StoreRateComparisonViewModel
 import app.di.factories.ViewModelFactory
 import javax.inject.Inject
 
-class RateComparisonFragment: RateComparisonFragment2() {
+class RateComparisonFragment: BaseRateComparisonFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 

@@ -1,14 +1,14 @@
 package com.solsaren.client.ui.unauthenticated.travel.details.ratecomparison
 
 import androidx.fragment.app.viewModels
-import app.travel.comparison.RateComparisonFragment2
+import app.travel.comparison.BaseRateComparisonFragment
 import app.di.factories.ViewModelFactory
 import javax.inject.Inject
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import rates.RateComparisonViewModel
 
-class UnAuthedRateComparisonFragment : RateComparisonFragment2() {
+class UnAuthedRateComparisonFragment : BaseRateComparisonFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     /**

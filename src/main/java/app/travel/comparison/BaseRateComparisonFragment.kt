@@ -20,7 +20,7 @@ import app.textstyles.WhiteMediumLargeStyle
 /**
  * Shows the rate comparison nav bar in addition to the list of ComparisonItem
  */
-abstract class RateComparisonFragment2 : BaseFragment<ProvidersBinding>() {
+abstract class BaseRateComparisonFragment : BaseFragment<ProvidersBinding>() {
     protected abstract val viewModel: BaseRateComparisonViewModel
 
     private lateinit var comparablePropertyRatesAdapter: RateAdapter
@@ -87,11 +87,11 @@ abstract class RateComparisonFragment2 : BaseFragment<ProvidersBinding>() {
          * These helpers take the fragment explicitly instead of capturing it, so each observer
          * lambda passes this.
          */
-        private fun onLeftContainerClick(fragment: RateComparisonFragment2) {
+        private fun onLeftContainerClick(fragment: BaseRateComparisonFragment) {
             fragment.goBackInActivity()
         }
 
-        private fun bindNavBarText(fragment: RateComparisonFragment2, model: RateComparisonNavBarUIModel?) {
+        private fun bindNavBarText(fragment: BaseRateComparisonFragment, model: RateComparisonNavBarUIModel?) {
             // A null model leaves the previous nav bar text on screen.
             model?.apply {
                 with(fragment.binding) {
@@ -102,7 +102,7 @@ abstract class RateComparisonFragment2 : BaseFragment<ProvidersBinding>() {
             }
         }
 
-        private fun bindRatesToAdapter(fragment: RateComparisonFragment2, model: RateComparisonUIModel?) {
+        private fun bindRatesToAdapter(fragment: BaseRateComparisonFragment, model: RateComparisonUIModel?) {
             // A null model keeps the list already shown; an empty list clears it.
             model?.apply {
                 fragment.comparablePropertyRatesAdapter.setItems(comparablePropertyRates)
