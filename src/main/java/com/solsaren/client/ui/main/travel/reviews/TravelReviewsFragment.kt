@@ -3,10 +3,10 @@ package com.solsaren.client.ui.main.travel.reviews
 import androidx.fragment.app.viewModels
 import app.di.factories.ViewModelFactory
 import app.fragment.DefaultTravelReviewsViewModel
-import app.fragment.TravelReviewsFragment2
+import app.fragment.BaseTravelReviewsFragment
 import javax.inject.Inject
 
-class TravelReviewsFragment : TravelReviewsFragment2() {
+class TravelReviewsFragment : BaseTravelReviewsFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

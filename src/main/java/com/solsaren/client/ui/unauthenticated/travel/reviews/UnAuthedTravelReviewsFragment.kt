@@ -2,11 +2,11 @@ package com.solsaren.client.ui.unauthenticated.travel.reviews
 
 import androidx.fragment.app.viewModels
 import app.di.factories.ViewModelFactory
-import app.fragment.TravelReviewsFragment2
+import app.fragment.BaseTravelReviewsFragment
 import reviews.ReviewsViewModel
 import javax.inject.Inject
 
-class UnAuthedTravelReviewsFragment : TravelReviewsFragment2() {
+class UnAuthedTravelReviewsFragment : BaseTravelReviewsFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -19,7 +19,7 @@ import ui.extensions.setSoftInputAdjustResize
 /**
  * Subclasses supply viewModel; the page and title come only from its reviewsLiveData.
  */
-abstract class TravelReviewsFragment2 : BaseFragment<ReviewsWebBinding>() {
+abstract class BaseTravelReviewsFragment : BaseFragment<ReviewsWebBinding>() {
 
     /**
      * True once the navigation bar's left container was tapped; back presses then skip the `WebView` history.
