@@ -3,10 +3,10 @@ package com.solsaren.client.ui.unauthenticated.travel
 import androidx.fragment.app.viewModels
 import app.di.factories.ViewModelFactory
 import javax.inject.Inject
-import app.base.location.LocationSearchFragment2
+import app.base.location.BaseLocationSearchFragment
 import app.factory.unauthed.UnauthTravelLocationViewModel
 
-class UnAuthedLocationSearchFragment : LocationSearchFragment2() {
+class UnAuthedLocationSearchFragment : BaseLocationSearchFragment() {
     @Inject lateinit var viewModelFactory: ViewModelFactory
     /**
      * The factory lambda runs lazily on first access, so viewModelFactory must be injected before

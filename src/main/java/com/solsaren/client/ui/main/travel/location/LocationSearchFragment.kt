@@ -4,9 +4,9 @@ import androidx.fragment.app.viewModels
 import app.di.factories.ViewModelFactory
 import javax.inject.Inject
 import app.base.location.AuthedLocationSearchViewModel
-import app.base.location.LocationSearchFragment2
+import app.base.location.BaseLocationSearchFragment
 
-class LocationSearchFragment: LocationSearchFragment2() {
+class LocationSearchFragment: BaseLocationSearchFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

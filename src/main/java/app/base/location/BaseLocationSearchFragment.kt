@@ -42,7 +42,7 @@ import ui.extensions.setSoftInputAdjustResize
  * Subclasses supply viewModel and must assign locationPermissionHelper before onCreate, since
  * onCreate reads it and a lateinit read before assignment throws.
  */
-abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), LocationPermissionHelper.Callback {
+abstract class BaseLocationSearchFragment : BaseFragment<LocationSearchBinding>(), LocationPermissionHelper.Callback {
 
     private lateinit var locationSearchAdapter: LocationListAdapter
 
@@ -121,7 +121,7 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
         //Search input setup
         binding.locationSearchInputClear.run {
             setImageDrawable(PoweredByDoshIconFactory.getCloseCircle(context))
-            setOnClickListener(this@LocationSearchFragment2::clearSearchText)
+            setOnClickListener(this@BaseLocationSearchFragment::clearSearchText)
         }
 
         binding.locationSearchInput.run {
@@ -164,7 +164,7 @@ abstract class LocationSearchFragment2 : BaseFragment<LocationSearchBinding>(), 
 
             override fun onClearLocation() {
                 // The outcome arrives through onPermissionGranted or onPermissionDenied.
-                locationPermissionHelper.requestLocationAccess(this@LocationSearchFragment2.requireActivity())
+                locationPermissionHelper.requestLocationAccess(this@BaseLocationSearchFragment.requireActivity())
             }
         }
 
