@@ -3,12 +3,12 @@ package com.solsaren.client.ui.unauthenticated.travel
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.di.factories.ViewModelFactory
-import app.base.unauth.HotelResultsFragment2
+import app.base.unauth.HotelResultsBaseFragment
 import javax.inject.Inject
 import app.factory.unauthed.TravelPropertyFragment
 import app.factory.unauthed.UnauthTravelSearchResultsViewModel
 
-class UnAuthedHotelResultsFragment : HotelResultsFragment2() {
+class UnAuthedHotelResultsFragment : HotelResultsBaseFragment() {
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
     override val viewModel: UnauthTravelSearchResultsViewModel by viewModels { viewModelFactory }

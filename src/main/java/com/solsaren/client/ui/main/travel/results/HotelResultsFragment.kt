@@ -2,12 +2,12 @@ package com.solsaren.client.ui.main.travel.results
 
 import androidx.fragment.app.viewModels
 import app.base.travel.PropertyMapFragment
-import app.base.unauth.HotelResultsFragment2
+import app.base.unauth.HotelResultsBaseFragment
 import app.base.unauth.TravelViewModel
 import app.di.factories.ViewModelFactory
 import javax.inject.Inject
 
-class HotelResultsFragment : HotelResultsFragment2() {
+class HotelResultsFragment : HotelResultsBaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

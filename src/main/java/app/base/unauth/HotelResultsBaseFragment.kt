@@ -37,7 +37,7 @@ import com.solsaren.client.ui.main.travel.results.HotelResultsLoadingState
  * Subclasses supply the view model and map fragment; both are read during view setup, so they must
  * be ready by onViewCreated.
  */
-abstract class HotelResultsFragment2(
+abstract class HotelResultsBaseFragment(
 
 ) : BaseFragment<HotelResultsBinding>() {
 
@@ -135,7 +135,7 @@ abstract class HotelResultsFragment2(
 
       errorRetryButton.apply {
         text = getString(R.string.dosh_retry)
-        setOnClickListener { onRetryClicked(this@HotelResultsFragment2, it) }
+        setOnClickListener { onRetryClicked(this@HotelResultsBaseFragment, it) }
       }
     }
 
@@ -157,7 +157,7 @@ abstract class HotelResultsFragment2(
 
   // region Events
 
-  private fun goBack(fragment: HotelResultsFragment2) {
+  private fun goBack(fragment: HotelResultsBaseFragment) {
     fragment.goBackInActivity()
   }
 
@@ -254,7 +254,7 @@ abstract class HotelResultsFragment2(
     }
   }
 
-  private fun updateNavBar(fragment: HotelResultsFragment2, navBar: HotelResultsNavBarUIModel?) {
+  private fun updateNavBar(fragment: HotelResultsBaseFragment, navBar: HotelResultsNavBarUIModel?) {
     fragment.binding.apply {
       navBar?.let {
         navBarTitle.text = it.locationName
@@ -270,7 +270,7 @@ abstract class HotelResultsFragment2(
     }
   }
 
-  private fun applyViewState(fragment: HotelResultsFragment2, listUiModel: HotelListUiModel?) {
+  private fun applyViewState(fragment: HotelResultsBaseFragment, listUiModel: HotelListUiModel?) {
     fragment.binding.apply {
       listUiModel?.let {
         // Map visibility follows the last check that touches it, so showList makes the map visible
@@ -301,17 +301,17 @@ abstract class HotelResultsFragment2(
     }
   }
 
-  private fun onLoadingChanged(fragment: HotelResultsFragment2, loadingUiModel: HotelLoadingUiModel?) {
+  private fun onLoadingChanged(fragment: HotelResultsBaseFragment, loadingUiModel: HotelLoadingUiModel?) {
     loadingUiModel?.let {
       fragment.handleLoadingState(loadingUiModel)
     }
   }
 
-  private fun onRetryClicked(fragment: HotelResultsFragment2, view: View) {
+  private fun onRetryClicked(fragment: HotelResultsBaseFragment, view: View) {
     fragment.viewModel.applySearchFilters()
   }
 
-  private fun onFilterButtonClicked(fragment: HotelResultsFragment2, view: View) {
+  private fun onFilterButtonClicked(fragment: HotelResultsBaseFragment, view: View) {
     // A true result brings the list and filter button back; otherwise both move away and the map
     // remains.
     when (fragment.viewModel.toggleMapView()) {
@@ -346,7 +346,7 @@ abstract class HotelResultsFragment2(
     }
   }
 
-  private fun onMapButtonClicked(fragment: HotelResultsFragment2, view: View) {
+  private fun onMapButtonClicked(fragment: HotelResultsBaseFragment, view: View) {
     fragment.viewModel.onRetrySearch()
     DestinationNavigator.get()?.navigate(Destination.Rewards)
   }
