@@ -13,13 +13,13 @@ import app.navigation2.DestinationNavigator
 import app.ui.binding.MainContentBinding
 import analytics.events.UnauthedOnboardingTracker
 import com.solsaren.client.R
-import com.solsaren.client.ui.main.travel.main.TravelMainFragment2
+import com.solsaren.client.ui.main.travel.main.BaseTravelMainFragment
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import dosh.core.Constants
 import com.solsaren.client.model.travel.TravelSortByType
 import javax.inject.Inject
 
-class UnAuthedTravelMainFragment : TravelMainFragment2<MainContentBinding>() {
+class UnAuthedTravelMainFragment : BaseTravelMainFragment<MainContentBinding>() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
     @Inject lateinit var unAuthedAnalyticsService: UnauthedOnboardingTracker

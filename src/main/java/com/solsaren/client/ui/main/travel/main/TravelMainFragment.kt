@@ -17,7 +17,7 @@ import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.base.tracking.TravelSearchViewModel
 
-class TravelMainFragment : TravelMainFragment2<BookingsNavBinding>() {
+class TravelMainFragment : BaseTravelMainFragment<BookingsNavBinding>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -49,7 +49,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout
  * view below is looked up through the fragment's current view, so before onViewCreated or after
  * onDestroyView each one is null and the calls on it do nothing.
  */
-abstract class TravelMainFragment2<T : ViewBinding> : BaseFeedFragment<T>(), DestinationListener {
+abstract class BaseTravelMainFragment<T : ViewBinding> : BaseFeedFragment<T>(), DestinationListener {
     private val navBarEnabled = true
 
     private val messageRootLayout get() = view?.findViewById<View>(R.id.messageRootLayout)
