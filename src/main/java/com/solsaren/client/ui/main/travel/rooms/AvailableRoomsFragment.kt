@@ -3,10 +3,10 @@ package com.solsaren.client.ui.main.travel.rooms
 import androidx.fragment.app.viewModels
 import app.di.factories.ViewModelFactory
 import javax.inject.Inject
-import travel.availablerooms.AvailableRoomsFragment2
+import travel.availablerooms.BaseAvailableRoomsFragment
 import travel.availablerooms.TravelRoomsViewModelImpl
 
-class AvailableRoomsFragment : AvailableRoomsFragment2() {
+class AvailableRoomsFragment : BaseAvailableRoomsFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     /**

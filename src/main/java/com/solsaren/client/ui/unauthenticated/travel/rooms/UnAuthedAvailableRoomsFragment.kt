@@ -5,11 +5,11 @@ import com.solsaren.client.model.travel.TravelPropertyRate
 import app.di.factories.ViewModelFactory
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import travel.availablerooms.AvailableRoomsFragment2
+import travel.availablerooms.BaseAvailableRoomsFragment
 import travel.ui.TravelViewModel
 import javax.inject.Inject
 
-class UnAuthedAvailableRoomsFragment : AvailableRoomsFragment2() {
+class UnAuthedAvailableRoomsFragment : BaseAvailableRoomsFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 

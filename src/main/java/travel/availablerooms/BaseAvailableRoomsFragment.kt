@@ -22,7 +22,7 @@ import com.solsaren.client.ui.common.genericadapter.GenericListener
 /**
  * Subclasses supply the view model, and may override onRoomSelected.
  */
-abstract class AvailableRoomsFragment2 : BaseFragment<AvailableRoomsBinding>() {
+abstract class BaseAvailableRoomsFragment : BaseFragment<AvailableRoomsBinding>() {
     protected abstract val viewModel: TravelRoomsViewModel
     private lateinit var availableRoomsAdapter: AvailableRoomsAdapter
 
