@@ -14,11 +14,11 @@ class AvailableRoomsAdapter(
 
     /**
      * The getter builds a new map on every access. Rate rows use SimpleRoomViewHolder only when
-     * simpleRoom is true, and bonus rows always use BonusViewHolder.
+     * simpleRoom is true, and bonus rows always use TravelBonusViewHolder.
      */
     override fun getViewHolderCreators(): MutableMap<Class<out RateWrapper>, (ViewGroup) -> GenericViewHolder<out RateWrapper, out GenericListener<RateWrapper>>> =
         hashMapOf<Class<out RateWrapper>, (ViewGroup) -> GenericViewHolder<out RateWrapper, out GenericListener<RateWrapper>>>(
             RateWrapper.RoomRateItem::class.java to { parent -> if (simpleRoom) SimpleRoomViewHolder.create(layoutInflater, parent) else RoomViewHolder.create(layoutInflater, parent) },
-            RateWrapper.BonusItem::class.java to { parent -> BonusViewHolder2.create(layoutInflater, parent) }
+            RateWrapper.BonusItem::class.java to { parent -> TravelBonusViewHolder.create(layoutInflater, parent) }
         )
 }

@@ -13,7 +13,7 @@ import app.ui.binding.BonusBinding
 /**
  * Row that shows a BonusItem's text on the travel_bonus_item layout.
  */
-class BonusViewHolder2(
+class TravelBonusViewHolder(
     itemView: View
 ) : GenericViewHolder<BonusItem, GenericListener<RateWrapper>>(itemView) {
 
@@ -27,11 +27,11 @@ class BonusViewHolder2(
     }
 
     companion object {
-        fun create(layoutInflater: LayoutInflater, parent: ViewGroup): BonusViewHolder2 {
+        fun create(layoutInflater: LayoutInflater, parent: ViewGroup): TravelBonusViewHolder {
             // The parent only supplies layout params; the list attaches the view itself, so
             // attachToRoot is false.
             val view = layoutInflater.inflate(R.layout.travel_bonus_item, parent, false)
-            return BonusViewHolder2(view)
+            return TravelBonusViewHolder(view)
         }
     }
 }
