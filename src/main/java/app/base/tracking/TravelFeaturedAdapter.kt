@@ -16,7 +16,7 @@ class TravelFeaturedAdapter(context: Context, listener: FeaturedItemListener) :
         val map = HashMap<Class<out FeaturedListItem>, (ViewGroup) -> GenericViewHolder<out FeaturedListItem, out FeaturedItemListener>>()
         map[FeaturedListItem.SectionItem::class.java] = { SectionViewHolder.create(this.layoutInflater, it) }
         map[FeaturedListItem.LoadingItem::class.java] = { LoadingItemViewHolder.create(this.layoutInflater, it) }
-        map[FeaturedListItem.ItemWrapper::class.java] = { FeaturedItemViewHolder2.create(this.layoutInflater, it) }
+        map[FeaturedListItem.ItemWrapper::class.java] = { TravelFeaturedItemViewHolder.create(this.layoutInflater, it) }
         return map
     }
 }

@@ -19,7 +19,7 @@ import com.solsaren.poweredby.ui.common.extensions.setScaleMode
 import com.solsaren.poweredby.ui.common.extensions.visible
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-class FeaturedItemViewHolder2(itemView: View) :
+class TravelFeaturedItemViewHolder(itemView: View) :
     GenericViewHolder<FeaturedListItem.ItemWrapper, FeaturedItemListener>(itemView) {
 
     private val binding = CardItemBinding.bind(itemView)
@@ -87,9 +87,9 @@ class FeaturedItemViewHolder2(itemView: View) :
     }
 
     companion object FeaturedItemFactory {
-        fun create(layoutInflater: LayoutInflater, parent: ViewGroup): FeaturedItemViewHolder2 {
+        fun create(layoutInflater: LayoutInflater, parent: ViewGroup): TravelFeaturedItemViewHolder {
             val view = layoutInflater.inflate(R.layout.travel_featured_item, parent, false)
-            return FeaturedItemViewHolder2(view)
+            return TravelFeaturedItemViewHolder(view)
         }
     }
 }
