@@ -52,7 +52,7 @@ import app.textstyles.WhiteMedium12Style
 import app.textstyles.WhiteMediumLargeStyle
 import app.theme.colors.ColorPalette
 import app.travel.property.AmenityAdapter
-import app.travel.property.DescriptionAdapter2
+import app.travel.property.PropertyDescriptionAdapter
 import app.travel.property.HotelDetailsItem
 import app.travel.property.HotelImagePagerAdapter
 import app.travel.property.PropertyDescriptionItem
@@ -85,7 +85,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
     }
 
     private lateinit var amenityAdapter: AmenityAdapter
-    private lateinit var descriptionAdapter: DescriptionAdapter2
+    private lateinit var descriptionAdapter: PropertyDescriptionAdapter
 
     protected abstract val hotelIntent: Intent
     protected abstract val mapFragment: PropertyMapFragment
@@ -179,7 +179,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
         }
 
         with(binding.descriptionRecyclerView) {
-            descriptionAdapter = DescriptionAdapter2(requireContext(), DescriptionClickListener())
+            descriptionAdapter = PropertyDescriptionAdapter(requireContext(), DescriptionClickListener())
             layoutManager = LinearLayoutManager(context)
             adapter = descriptionAdapter
         }

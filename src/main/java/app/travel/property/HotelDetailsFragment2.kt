@@ -65,7 +65,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
 
     private lateinit var roomsAdapter: AvailableRoomsAdapter
     private lateinit var amenityAdapter: AmenityAdapter
-    private lateinit var descriptionAdapter: DescriptionAdapter2
+    private lateinit var descriptionAdapter: PropertyDescriptionAdapter
 
     override fun bindView(view: View): HotelDetailsBinding = HotelDetailsBinding.bind(view)
 
@@ -439,7 +439,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
             hotelViewModel.onMapOpened()
         }
         descriptionAdapter =
-            DescriptionAdapter2(requireContext(), NoOpDescriptionListener())
+            PropertyDescriptionAdapter(requireContext(), NoOpDescriptionListener())
         with (binding.descriptionRecyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = descriptionAdapter

@@ -6,7 +6,7 @@ import dosh.core.ui.common.adapter.GenericAdapter
 import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-class DescriptionAdapter2(context: Context, listener: GenericListener<PropertyDescriptionItem>) :
+class PropertyDescriptionAdapter(context: Context, listener: GenericListener<PropertyDescriptionItem>) :
     GenericAdapter<PropertyDescriptionItem, GenericListener<PropertyDescriptionItem>>(context, listener) {
 
     /**
