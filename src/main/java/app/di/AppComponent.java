@@ -82,7 +82,7 @@ import app.di.viewmodels.ForgotPasswordEnterCodeFragment;
 import app.di.viewmodels.ForgotPasswordEnterCodeViewModel;
 import app.di.viewmodels.FragmentMembersInjector;
 import app.injection.viewmodel.BaseCompleteAccountFragmentMembersInjector;
-import app.login.LoginViewModel2;
+import app.login.SignInViewModel;
 import app.resetpassword.PhoneNumberEntryViewModel;
 import app.resetpassword.ResetPasswordFragment;
 import app.resetpassword.ResetPasswordViewModel;
@@ -654,7 +654,7 @@ public final class AppComponent {
   private void putSignInViewModels(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     final AppDependencies d = appDependencies;
     creators.put(app.login.LoginViewModel.class, () -> new app.login.LoginViewModel(d.application(), d.reduxStore()));
-    creators.put(LoginViewModel2.class, () -> new LoginViewModel2(d.application(), d.reduxStore()));
+    creators.put(SignInViewModel.class, () -> new SignInViewModel(d.application(), d.reduxStore()));
     creators.put(ForgotPasswordViewModel.class, () -> new ForgotPasswordViewModel(d.application(), d.reduxStore()));
     creators.put(PhoneNumberEntryViewModel.class, () -> new PhoneNumberEntryViewModel(d.application(), d.reduxStore()));
     creators.put(ResetPasswordViewModel.class, () -> new ResetPasswordViewModel(d.application(), d.reduxStore()));

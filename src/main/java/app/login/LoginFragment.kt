@@ -45,7 +45,7 @@ class LoginFragment : BaseFragment<LoginBinding>() {
      * Both view models share one factory. signInViewModel drives login, loading and error;
      * loginViewModel drives field validation and the submit state.
      */
-    private val signInViewModel: LoginViewModel2 by viewModels { viewModelFactory }
+    private val signInViewModel: SignInViewModel by viewModels { viewModelFactory }
     private val loginViewModel: LoginViewModel by viewModels { viewModelFactory }
 
     /**

@@ -10,7 +10,7 @@ import redux.Store
 import redux.StoreSubscriber
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber
 
-class LoginViewModel2(
+class SignInViewModel(
     application: Application,
     private val store: Store<AppState>
 ) : AndroidViewModel(application),
