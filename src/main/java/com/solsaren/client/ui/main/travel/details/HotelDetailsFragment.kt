@@ -7,10 +7,10 @@ import com.solsaren.client.ui.main.travel.maps.TravelPropertyMapFragment
 import app.di.factories.ViewModelFactory
 import app.travel.HotelImageGalleryViewModel
 import javax.inject.Inject
-import app.travel.property.HotelDetailsFragment2
+import app.travel.property.BaseHotelDetailsFragment
 import app.travel.property.HotelDetailsViewModel
 
-class HotelDetailsFragment : HotelDetailsFragment2() {
+class HotelDetailsFragment : BaseHotelDetailsFragment() {
 
     /**
      * Must be injected before the view models are first read, since both delegates use it then.

@@ -6,14 +6,14 @@ import com.solsaren.client.ui.unauthenticated.travel.details.imagegallery.UnAuth
 import com.solsaren.client.model.travel.TravelPropertyRate
 import app.di.factories.ViewModelFactory
 import app.travel2.TravelViewModel
-import app.travel.property.HotelDetailsFragment2
+import app.travel.property.BaseHotelDetailsFragment
 import app.travel.inject.TravelCompareViewModel
 import javax.inject.Inject
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
 import app.injection.travelmap.InjectedViewModelFragment
 
-class UnAuthedHotelDetailsFragment : HotelDetailsFragment2() {
+class UnAuthedHotelDetailsFragment : BaseHotelDetailsFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 

@@ -56,7 +56,7 @@ import travel.availablerooms.RateWrapper
  * Base screen for a property's details. Subclasses supply both view models, the map fragment
  * placed in the map container, and the intent started when an image is clicked.
  */
-abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding>() {
+abstract class BaseHotelDetailsFragment : BaseFragment<HotelDetailsBinding>() {
 
     protected abstract val hotelViewModel: PropertyDetailsViewModel
     protected abstract val propertyViewModel: ImageGalleryViewModel
