@@ -6,11 +6,11 @@ import com.solsaren.client.ui.main.travel.details.imagegallery.HotelImageGallery
 import com.solsaren.client.ui.main.travel.maps.TravelPropertyMapFragment
 import app.di.factories.ViewModelFactory
 import app.travel.HotelImageGalleryViewModel
-import app.hoteldetails.HotelDetailsFragment2
+import app.hoteldetails.BaseHotelDetailsV2Fragment
 import app.hoteldetails.TravelComparePricingViewModel
 import javax.inject.Inject
 
-class HotelDetailsV2Fragment: HotelDetailsFragment2() {
+class HotelDetailsV2Fragment: BaseHotelDetailsV2Fragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 

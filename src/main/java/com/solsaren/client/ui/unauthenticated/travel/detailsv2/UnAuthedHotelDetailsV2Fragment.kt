@@ -3,7 +3,7 @@ package com.solsaren.client.ui.unauthenticated.travel.detailsv2
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import app.di.factories.ViewModelFactory
-import app.hoteldetails.HotelDetailsFragment2
+import app.hoteldetails.BaseHotelDetailsV2Fragment
 import app.injection.travelmap.InjectedViewModelFragment
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
@@ -12,7 +12,7 @@ import app.travel2.TravelViewModel
 import com.solsaren.client.ui.unauthenticated.travel.details.imagegallery.UnAuthedHotelImageGalleryActivity
 import javax.inject.Inject
 
-class UnAuthedHotelDetailsV2Fragment : HotelDetailsFragment2() {
+class UnAuthedHotelDetailsV2Fragment : BaseHotelDetailsV2Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     /**

@@ -72,7 +72,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout
 import kotlin.math.abs
 import kotlin.math.min
 
-abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
+abstract class BaseHotelDetailsV2Fragment : BaseFragment<HotelDetailsBinding2>() {
 
     companion object {
         // Scroll position after which the drop-down header follows the scroll
@@ -151,7 +151,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
             errorImage.setImageResource(coreR.drawable.alert_server_error)
             errorMessage.text = getString(R.string.dosh_error_message_default)
             errorRetryButton.apply {
-                text = this@HotelDetailsFragment2.getString(R.string.dosh_retry)
+                text = this@BaseHotelDetailsV2Fragment.getString(R.string.dosh_retry)
                 setOnClickListener(::onRatesRetryClick)
             }
         }
@@ -198,7 +198,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
     private fun setupStickyHeader(fromOnViewCreated: Boolean) {
         binding.run {
             val listener = LicensePlateDropPreDrawListener(
-                licensePlateDropView.root, true, fromOnViewCreated, this@HotelDetailsFragment2,
+                licensePlateDropView.root, true, fromOnViewCreated, this@BaseHotelDetailsV2Fragment,
                 licensePlateDropView
             )
             licensePlateDropView.root.viewTreeObserver.addOnPreDrawListener(
@@ -765,7 +765,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
     class LicensePlateDropPreDrawListener(
         private val view: View, private val returnValue: Boolean,
         private val fromOnViewCreated: Boolean,
-        private val fragment: HotelDetailsFragment2,
+        private val fragment: BaseHotelDetailsV2Fragment,
         private val binding: LicensePlateDropBinding
     ) :
         ViewTreeObserver.OnPreDrawListener {
@@ -806,7 +806,7 @@ abstract class HotelDetailsFragment2 : BaseFragment<HotelDetailsBinding2>() {
 
     class ScrollPreDrawListener(
         private val view: View, private val returnValue: Boolean,
-        private val fragment: HotelDetailsFragment2,
+        private val fragment: BaseHotelDetailsV2Fragment,
         private val fromOnViewCreated: Boolean,
         private val binding: LicensePlateDropBinding
     ) :
