@@ -640,7 +640,7 @@ public final class AppComponent {
     creators.put(app.ui.form.DynamicFormViewModel.class, (Provider) app.ui.form.NavigationFactory.create(d::application, d::reduxStore));
     creators.put(app.donate.DonateViewModel.class, (Provider) app.donate.AuthStateControllerFactory.create(d::reduxStore));
     creators.put(accounts.AccountsTabViewModel.class, (Provider) accounts.ServiceFactory.create(d::application, d::reduxStore));
-    creators.put(com.solsaren.poweredby.ui.cards.CardsTabViewModel.class, app.di.fragments.CardsTabViewModelFactory2.create(
+    creators.put(com.solsaren.poweredby.ui.cards.CardsTabViewModel.class, app.di.fragments.CardsTabViewModelFactory_CreateFactory.create(
         new app.di.fragments.CardsTabViewModelFactory(), d::application, d::reduxStore, d::cardsTabTranslator));
     app.factory.ViewModelFactory terminateModule = new app.factory.ViewModelFactory();
     creators.put(app.account.terminate.TerminateAccountViewModel.class, () -> terminateModule.create(d.reduxStore()));

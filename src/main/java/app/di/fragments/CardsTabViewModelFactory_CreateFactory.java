@@ -17,7 +17,7 @@ import dagger.internal.Preconditions;
  * Typed as Factory<ViewModel> rather than a concrete class, which matches the Provider<ViewModel>
  * values in the map that ViewModelFactoryProvider takes.
  */
-public final class CardsTabViewModelFactory2 implements Factory<ViewModel> {
+public final class CardsTabViewModelFactory_CreateFactory implements Factory<ViewModel> {
 
     /**
      * Held directly, not through a Provider, because create is called on this instance.
@@ -30,7 +30,7 @@ public final class CardsTabViewModelFactory2 implements Factory<ViewModel> {
 
     private final Provider<CardsTabTranslator> translatorProvider;
 
-    public CardsTabViewModelFactory2(
+    public CardsTabViewModelFactory_CreateFactory(
             final CardsTabViewModelFactory cardsTabModule,
             final Provider<Application> applicationProvider,
             final Provider<redux.Store<AppState>> storeProvider,
@@ -42,13 +42,13 @@ public final class CardsTabViewModelFactory2 implements Factory<ViewModel> {
         this.translatorProvider = translatorProvider;
     }
 
-    public static CardsTabViewModelFactory2 create(
+    public static CardsTabViewModelFactory_CreateFactory create(
             final CardsTabViewModelFactory cardsTabModule,
             final Provider<Application> applicationProvider,
             final Provider<redux.Store<AppState>> storeProvider,
             final Provider<CardsTabTranslator> translatorProvider
     ) {
-        return new CardsTabViewModelFactory2(cardsTabModule, applicationProvider, storeProvider, translatorProvider);
+        return new CardsTabViewModelFactory_CreateFactory(cardsTabModule, applicationProvider, storeProvider, translatorProvider);
     }
 
     public static ViewModel createInstance(
