@@ -71,7 +71,7 @@ import com.solsaren.client.configuration.DevSettings;
 import com.solsaren.client.configuration.ExperimentManager;
 import com.solsaren.client.controllers.AuthenticationController;
 import com.solsaren.client.controllers.NearbyFeaturedOffersController_Factory;
-import com.solsaren.client.controllers.OffersController2;
+import com.solsaren.client.controllers.OffersController;
 import com.solsaren.client.controllers.SocialController;
 import com.solsaren.client.controllers.SocialController_Factory;
 import com.solsaren.client.controllers.SystemController;
@@ -204,7 +204,7 @@ import com.solsaren.client.braintree.BraintreeController;
 import com.solsaren.client.braintree.BraintreeController_MembersInjector;
 import com.solsaren.client.controllers.AccountsController;
 import com.solsaren.client.controllers.ControllersModule;
-import com.solsaren.client.controllers.OffersController2_Factory;
+import com.solsaren.client.controllers.OffersController_Factory;
 import com.solsaren.client.controllers.ReferralsController_Factory;
 import com.solsaren.client.data.ApplicationModule_LandingEventLoggerFactory;
 import com.solsaren.client.data.ApplicationModule_ProvidesNotificationsEventLoggerFactory;
@@ -670,7 +670,7 @@ public final class DaggerDiComponent implements DiComponent {
 
   private Provider<WalletController2> walletController2Provider;
 
-  private Provider<OffersController2> offersController2Provider;
+  private Provider<OffersController> offersControllerProvider;
 
   private AccountsMiddleware_Factory accountsMiddlewareProvider;
 
@@ -1017,10 +1017,10 @@ public final class DaggerDiComponent implements DiComponent {
     // so every consumer sees the same navigation state.
     this.onboardingNavigatorProvider =
         DoubleCheck.provider(OnboardingNavigator_Factory.create());
-    // One OffersController2 is shared across the component. It is built from the network provider
+    // One OffersController is shared across the component. It is built from the network provider
     // only on the first get(), not here.
-    this.offersController2Provider =
-        DoubleCheck.provider(OffersController2_Factory.create(provideNetworkAPIProvider));
+    this.offersControllerProvider =
+        DoubleCheck.provider(OffersController_Factory.create(provideNetworkAPIProvider));
   }
 
   @Override
@@ -1115,7 +1115,7 @@ public final class DaggerDiComponent implements DiComponent {
   }
 
   /**
-   * Reuses the same network provider that OffersController2 was built from in initialize2.
+   * Reuses the same network provider that OffersController was built from in initialize2.
    */
   private BraintreeController injectBraintreeController(BraintreeController instance) {
     BraintreeController_MembersInjector.injectNetworkAPI(instance, provideNetworkAPIProvider.get());
@@ -2563,12 +2563,12 @@ public final class DaggerDiComponent implements DiComponent {
     private OnlineOfferDetailFragment injectOnlineOfferDetailFragment(
         OnlineOfferDetailFragment instance) {
       // This fragment is wired to both the offers and the system wizard managers, plus
-      // OffersController2 from the enclosing component.
+      // OffersController from the enclosing component.
       OnlineOfferDetailFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
       OnlineOfferDetailFragment_MembersInjector.injectOffersWizardManager(instance, offersWizardManagerProvider.get());
       OnlineOfferDetailFragment_MembersInjector.injectEventLogger(instance, offersEventLoggerProvider.get());
       OnlineOfferDetailFragment_MembersInjector.injectSystemWizardManager(instance, systemWizardManagerProvider.get());
-      OnlineOfferDetailFragment_MembersInjector.injectOffersController(instance, offersController2Provider.get());
+      OnlineOfferDetailFragment_MembersInjector.injectOffersController(instance, offersControllerProvider.get());
       OnlineOfferDetailFragment_MembersInjector.injectUiErrorHandler(instance, uiErrorHandlerProvider.get());
       OnlineOfferDetailFragment_MembersInjector.injectStateAnalyticsService(instance, stateLoggerProvider.get());
       return instance;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.solsaren.client.R
 import com.solsaren.client.analytics.OffersAnalyticsService
 import com.solsaren.client.analytics.StateAnalyticsService
-import com.solsaren.client.controllers.OffersController2
+import com.solsaren.client.controllers.OffersController
 import com.solsaren.client.model.AffiliateOffer
 import com.solsaren.client.model.AffiliateOfferDetails
 import com.solsaren.client.model.Image
@@ -32,7 +32,7 @@ import rx.android.schedulers.AndroidSchedulers
 class OnlineOfferDetailFragment : KotlinThemedBaseFragment() {
     @Inject lateinit var eventBus: EventBus
     @Inject lateinit var eventLogger: OffersAnalyticsService
-    @Inject lateinit var offersController: OffersController2
+    @Inject lateinit var offersController: OffersController
     @Inject lateinit var offersWizardManager: OffersWizardManager
     @Inject lateinit var stateAnalyticsService: StateAnalyticsService
     @Inject lateinit var systemWizardManager: SystemWizardManager

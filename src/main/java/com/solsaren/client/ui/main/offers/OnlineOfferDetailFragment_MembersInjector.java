@@ -2,7 +2,7 @@ package com.solsaren.client.ui.main.offers;
 
 import com.solsaren.client.analytics.OffersAnalyticsService;
 import com.solsaren.client.analytics.StateAnalyticsService;
-import com.solsaren.client.controllers.OffersController2;
+import com.solsaren.client.controllers.OffersController;
 import com.solsaren.client.ui.common.UiErrorHandler;
 import com.solsaren.client.ui.main.system.SystemWizardManager;
 
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fills seven fields of an OnlineOfferDetailFragment, including an OffersWizardManager and an
- * OffersController2, by assigning them directly from this package.
+ * OffersController, by assigning them directly from this package.
  */
 public final class OnlineOfferDetailFragment_MembersInjector implements MembersInjector<OnlineOfferDetailFragment> {
   private final Provider<EventBus> eventBusProvider;
@@ -25,7 +25,7 @@ public final class OnlineOfferDetailFragment_MembersInjector implements MembersI
 
   private final Provider<SystemWizardManager> systemWizardManagerProvider;
 
-  private final Provider<OffersController2> offersControllerProvider;
+  private final Provider<OffersController> offersControllerProvider;
 
   private final Provider<UiErrorHandler> uiErrorHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class OnlineOfferDetailFragment_MembersInjector implements MembersI
       Provider<OffersWizardManager> offersWizardManagerProvider,
       Provider<OffersAnalyticsService> eventLoggerProvider,
       Provider<SystemWizardManager> systemWizardManagerProvider,
-      Provider<OffersController2> offersControllerProvider,
+      Provider<OffersController> offersControllerProvider,
       Provider<UiErrorHandler> uiErrorHandlerProvider,
       Provider<StateAnalyticsService> stateAnalyticsServiceProvider) {
     this.eventBusProvider = eventBusProvider;
@@ -56,7 +56,7 @@ public final class OnlineOfferDetailFragment_MembersInjector implements MembersI
       Provider<OffersWizardManager> offersWizardManagerProvider,
       Provider<OffersAnalyticsService> eventLoggerProvider,
       Provider<SystemWizardManager> systemWizardManagerProvider,
-      Provider<OffersController2> offersControllerProvider,
+      Provider<OffersController> offersControllerProvider,
       Provider<UiErrorHandler> uiErrorHandlerProvider,
       Provider<StateAnalyticsService> stateAnalyticsServiceProvider) {
     return new OnlineOfferDetailFragment_MembersInjector(
@@ -79,8 +79,6 @@ public final class OnlineOfferDetailFragment_MembersInjector implements MembersI
     injectOffersWizardManager(instance, offersWizardManagerProvider.get());
     injectEventLogger(instance, eventLoggerProvider.get());
     injectSystemWizardManager(instance, systemWizardManagerProvider.get());
-    // The provider is named offersControllerProvider and the field offersController, but the type
-    // is OffersController2.
     injectOffersController(instance, offersControllerProvider.get());
     injectUiErrorHandler(instance, uiErrorHandlerProvider.get());
     injectStateAnalyticsService(instance, stateAnalyticsServiceProvider.get());
@@ -111,7 +109,7 @@ public final class OnlineOfferDetailFragment_MembersInjector implements MembersI
   }
 
   public static void injectOffersController(OnlineOfferDetailFragment instance,
-      OffersController2 offersController) {
+      OffersController offersController) {
     instance.offersController = offersController;
   }
 

@@ -7,7 +7,7 @@ import javax.inject.Singleton
 import rx.Single
 
 @Singleton
-class OffersController2 @Inject constructor(private val networkAPI: NetworkAPI) {
+class OffersController @Inject constructor(private val networkAPI: NetworkAPI) {
 
     /**
      * Direct pass-through to the network call; nothing is cached here despite the singleton scope.
