@@ -76,7 +76,7 @@ import com.solsaren.client.controllers.SocialController;
 import com.solsaren.client.controllers.SocialController_Factory;
 import com.solsaren.client.controllers.SystemController;
 import com.solsaren.client.controllers.UserController;
-import com.solsaren.client.controllers.WalletController2;
+import com.solsaren.client.controllers.WalletController;
 import com.solsaren.client.data.ApplicationModule_ProvideIOSchedulerFactory;
 import com.solsaren.client.data.ApplicationModule_ProvideMainSchedulerFactory;
 import com.solsaren.client.data.ApplicationModule_ProvideProviderStoreFactory;
@@ -128,7 +128,7 @@ import com.solsaren.client.configuration.ConfigurationModule_ProvideExperimentMa
 import com.solsaren.client.controllers.AuthenticationController_Factory;
 import com.solsaren.client.controllers.SystemController_Factory;
 import com.solsaren.client.controllers.UserController_Factory;
-import com.solsaren.client.controllers.WalletController2_Factory;
+import com.solsaren.client.controllers.WalletController_Factory;
 import com.solsaren.client.data.AppModule_EventBusFactory;
 import com.solsaren.client.data.ApplicationModule_AccountsEventLoggerFactory;
 import com.solsaren.client.data.ApplicationModule_AppFactory;
@@ -668,7 +668,7 @@ public final class DaggerDiComponent implements DiComponent {
 
   private ConfigurationModule_ProvideCAEPropertiesFactory provideCAEPropertiesProvider;
 
-  private Provider<WalletController2> walletController2Provider;
+  private Provider<WalletController> walletControllerProvider;
 
   private Provider<OffersController> offersControllerProvider;
 
@@ -975,11 +975,11 @@ public final class DaggerDiComponent implements DiComponent {
     this.provideDevSettingsProvider = DoubleCheck.provider(ConfigurationModule_ProvideDevSettingsFactory.create(builder.configurationModule));
     this.stateLoggerProvider = DoubleCheck.provider(ApplicationModule_StateLoggerFactory.create(builder.applicationModule, providersAnalyticsProviderDAOProvider, cognitoCredentialsProvider));
     // The wallet repositories take no dependencies. Being scoped, the instances given to
-    // walletController2Provider are the same ones any other user of these fields receives.
+    // walletControllerProvider are the same ones any other user of these fields receives.
     this.walletRepositoryProvider = DoubleCheck.provider(WalletRepository_Factory.create());
     this.walletTransactionsRepositoryProvider = DoubleCheck.provider(WalletTransactionsRepository_Factory.create());
     // Depends on both wallet repositories, so they are assigned first.
-    this.walletController2Provider = DoubleCheck.provider(WalletController2_Factory.create(provideNetworkAPIProvider, walletRepositoryProvider, walletTransactionsRepositoryProvider));
+    this.walletControllerProvider = DoubleCheck.provider(WalletController_Factory.create(provideNetworkAPIProvider, walletRepositoryProvider, walletTransactionsRepositoryProvider));
     this.accountsAndCardsRepositoryProvider = DoubleCheck.provider(AccountsAndCardsRepository_Factory.create());
   }
 
@@ -1732,10 +1732,10 @@ public final class DaggerDiComponent implements DiComponent {
       // A new module per initialize call. This is why the AccountsController below is single per
       // ActivityAwareComponentImpl rather than per application.
       this.controllersModule = new ControllersModule();
-      // Built from the outer network API, accounts-and-cards repository and walletController2
+      // Built from the outer network API, accounts-and-cards repository and walletController
       // providers, which must already be assigned. It has to be set before
       // getPresentersFactoryProvider below, which takes this field's value at that moment. The
-      // same walletController2Provider is also passed to the presenters factory directly, so both
+      // same walletControllerProvider is also passed to the presenters factory directly, so both
       // see the outer binding.
       this.accountsControllerProvider =
           DoubleCheck.provider(
@@ -1743,7 +1743,7 @@ public final class DaggerDiComponent implements DiComponent {
                   controllersModule,
                   DaggerDiComponent.this.provideNetworkAPIProvider,
                   DaggerDiComponent.this.accountsAndCardsRepositoryProvider,
-                  DaggerDiComponent.this.walletController2Provider));
+                  DaggerDiComponent.this.walletControllerProvider));
       this.offersWizardManagerProvider =
           DoubleCheck.provider(UiModule_OffersWizardManagerFactory.create(uiModuleParam));
       this.walletWizardManagerProvider =
@@ -1770,7 +1770,7 @@ public final class DaggerDiComponent implements DiComponent {
                   referralsControllerProvider,
                   DaggerDiComponent.this.onBoardingEventLoggerProvider,
                   DaggerDiComponent.this.userControllerProvider,
-                  DaggerDiComponent.this.walletController2Provider,
+                  DaggerDiComponent.this.walletControllerProvider,
                   accountsControllerProvider,
                   DaggerDiComponent.this.accountsEventLoggerProvider,
                   DaggerDiComponent.this.offersEventLoggerProvider,
@@ -2323,7 +2323,7 @@ public final class DaggerDiComponent implements DiComponent {
       MainActivity_MembersInjector.injectSystemWizardManager(instance, systemWizardManagerProvider.get());
       MainActivity_MembersInjector.injectBraintreeController(instance, braintreeControllerProvider.get());
       MainActivity_MembersInjector.injectGlobalPreferences(instance, providesFlagsRepositoryProvider.get());
-      MainActivity_MembersInjector.injectWalletController(instance, walletController2Provider.get());
+      MainActivity_MembersInjector.injectWalletController(instance, walletControllerProvider.get());
       MainActivity_MembersInjector.injectAccountsController(instance, accountsControllerProvider.get());
       // The social controller, view model factory, location utilities and location provider come
       // from methods on this component rather than from Provider fields.
@@ -2472,7 +2472,7 @@ public final class DaggerDiComponent implements DiComponent {
      * together with the event bus.
      */
     private ToolbarWalletFragment injectToolbarWalletFragment(ToolbarWalletFragment instance) {
-      ToolbarWalletFragment_MembersInjector.injectWalletController(instance, walletController2Provider.get());
+      ToolbarWalletFragment_MembersInjector.injectWalletController(instance, walletControllerProvider.get());
       ToolbarWalletFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
       return instance;
     }

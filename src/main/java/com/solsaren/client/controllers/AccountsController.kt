@@ -20,7 +20,7 @@ import rx.Subscription
 
 open class AccountsController(private val networkAPI: NetworkAPI,
                          private val accountsAndCardRepository: AccountsAndCardsRepository,
-                         internal val walletController: WalletController2
+                         internal val walletController: WalletController
 ) {
 
     private var refreshAccountsAndCardsSubscription: Subscription? = null

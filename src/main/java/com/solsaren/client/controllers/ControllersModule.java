@@ -28,11 +28,11 @@ public class ControllersModule {
     }
 
     /**
-     * WalletController2 must also be bindable in the same graph.
+     * WalletController must also be bindable in the same graph.
      */
     @Provides
     @ActivityScope
-    public AccountsController accountsController(NetworkAPI networkAPI, AccountsAndCardsRepository accountsAndCardsRepository, WalletController2 walletController2) {
-        return new AccountsController(networkAPI, accountsAndCardsRepository, walletController2);
+    public AccountsController accountsController(NetworkAPI networkAPI, AccountsAndCardsRepository accountsAndCardsRepository, WalletController walletController) {
+        return new AccountsController(networkAPI, accountsAndCardsRepository, walletController);
     }
 }

@@ -19,16 +19,16 @@ public final class ControllersModule_AccountsControllerFactory implements Factor
 
   private final Provider<AccountsAndCardsRepository> accountsAndCardsRepositoryProvider;
 
-  private final Provider<WalletController2> walletController2Provider;
+  private final Provider<WalletController> walletControllerProvider;
 
   public ControllersModule_AccountsControllerFactory(ControllersModule module,
       Provider<NetworkAPI> networkAPIProvider,
       Provider<AccountsAndCardsRepository> accountsAndCardsRepositoryProvider,
-      Provider<WalletController2> walletController2Provider) {
+      Provider<WalletController> walletControllerProvider) {
     this.module = module;
     this.networkAPIProvider = networkAPIProvider;
     this.accountsAndCardsRepositoryProvider = accountsAndCardsRepositoryProvider;
-    this.walletController2Provider = walletController2Provider;
+    this.walletControllerProvider = walletControllerProvider;
   }
 
   /**
@@ -36,14 +36,14 @@ public final class ControllersModule_AccountsControllerFactory implements Factor
    */
   @Override
   public AccountsController get() {
-    return provideInstance(module, networkAPIProvider, accountsAndCardsRepositoryProvider, walletController2Provider);
+    return provideInstance(module, networkAPIProvider, accountsAndCardsRepositoryProvider, walletControllerProvider);
   }
 
   public static AccountsController provideInstance(ControllersModule module,
       Provider<NetworkAPI> networkAPIProvider,
       Provider<AccountsAndCardsRepository> accountsAndCardsRepositoryProvider,
-      Provider<WalletController2> walletController2Provider) {
-    return proxyAccountsController(module, networkAPIProvider.get(), accountsAndCardsRepositoryProvider.get(), walletController2Provider.get());
+      Provider<WalletController> walletControllerProvider) {
+    return proxyAccountsController(module, networkAPIProvider.get(), accountsAndCardsRepositoryProvider.get(), walletControllerProvider.get());
   }
 
   /**
@@ -52,8 +52,8 @@ public final class ControllersModule_AccountsControllerFactory implements Factor
   public static ControllersModule_AccountsControllerFactory create(ControllersModule module,
       Provider<NetworkAPI> networkAPIProvider,
       Provider<AccountsAndCardsRepository> accountsAndCardsRepositoryProvider,
-      Provider<WalletController2> walletController2Provider) {
-    return new ControllersModule_AccountsControllerFactory(module, networkAPIProvider, accountsAndCardsRepositoryProvider, walletController2Provider);
+      Provider<WalletController> walletControllerProvider) {
+    return new ControllersModule_AccountsControllerFactory(module, networkAPIProvider, accountsAndCardsRepositoryProvider, walletControllerProvider);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class ControllersModule_AccountsControllerFactory implements Factor
    */
   public static AccountsController proxyAccountsController(ControllersModule instance,
       NetworkAPI networkAPI, AccountsAndCardsRepository accountsAndCardsRepository,
-      WalletController2 walletController2) {
-    return Preconditions.checkNotNull(instance.accountsController(networkAPI, accountsAndCardsRepository, walletController2), "Cannot return null from a non-@Nullable @Provides method");
+      WalletController walletController) {
+    return Preconditions.checkNotNull(instance.accountsController(networkAPI, accountsAndCardsRepository, walletController), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,7 +15,7 @@ import com.solsaren.client.controllers.ReferralsController
 import com.solsaren.client.controllers.SocialController
 import com.solsaren.client.controllers.SystemController
 import com.solsaren.client.controllers.UserController
-import com.solsaren.client.controllers.WalletController2
+import com.solsaren.client.controllers.WalletController
 import com.solsaren.client.ui.main.support.form.DynamicFormViewModel
 import com.solsaren.client.ui.main.support.issuetype.IssueTypeViewModel
 import com.solsaren.client.ui.onboarding.OnboardingNavigator
@@ -26,7 +26,7 @@ class PresenterFactory(
         private val referralsController: ReferralsController,
         private val onBoardingEventLogger: OnBoardingAnalyticsService,
         private val userController: UserController,
-        private val walletController2: WalletController2,
+        private val walletController: WalletController,
         private val accountsController: AccountsController,
         private val accountsAnalyticsService: AccountsAnalyticsService,
         private val offersEventLogger: OffersAnalyticsService,

@@ -41,7 +41,7 @@ import com.solsaren.client.controllers.AuthenticationController;
 import com.solsaren.client.controllers.SocialController;
 import com.solsaren.client.controllers.SystemController;
 import com.solsaren.client.controllers.UserController;
-import com.solsaren.client.controllers.WalletController2;
+import com.solsaren.client.controllers.WalletController;
 import com.solsaren.client.deeplink.DeepLinkAction;
 import com.solsaren.client.location.LocationBroadcastReceiver;
 import com.solsaren.client.location.interfaces.LocationProvider;
@@ -176,7 +176,7 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
     ReferralTabAnalyticsService referralTabEventLogger;
 
     @Inject
-    WalletController2 walletController;
+    WalletController walletController;
 
     @Inject
     EventBus eventBus;

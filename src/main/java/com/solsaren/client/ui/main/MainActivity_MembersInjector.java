@@ -15,7 +15,7 @@ import com.solsaren.client.controllers.AuthenticationController;
 import com.solsaren.client.controllers.SocialController;
 import com.solsaren.client.controllers.SystemController;
 import com.solsaren.client.controllers.UserController;
-import com.solsaren.client.controllers.WalletController2;
+import com.solsaren.client.controllers.WalletController;
 import com.solsaren.client.location.interfaces.LocationProvider;
 import com.solsaren.client.location.interfaces.LocationUtils;
 import com.solsaren.client.repositories.IGlobalPreferences;
@@ -61,7 +61,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<IGlobalPreferences> globalPreferencesProvider;
 
-  private final Provider<WalletController2> walletControllerProvider;
+  private final Provider<WalletController> walletControllerProvider;
 
   private final Provider<AccountsController> accountsControllerProvider;
 
@@ -105,7 +105,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<SystemWizardManager> systemWizardManagerProvider,
       Provider<BraintreeController> braintreeControllerProvider,
       Provider<IGlobalPreferences> globalPreferencesProvider,
-      Provider<WalletController2> walletControllerProvider,
+      Provider<WalletController> walletControllerProvider,
       Provider<AccountsController> accountsControllerProvider,
       Provider<SocialController> socialControllerProvider,
       Provider<SystemController> systemControllerProvider,
@@ -155,7 +155,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<SystemWizardManager> systemWizardManagerProvider,
       Provider<BraintreeController> braintreeControllerProvider,
       Provider<IGlobalPreferences> globalPreferencesProvider,
-      Provider<WalletController2> walletControllerProvider,
+      Provider<WalletController> walletControllerProvider,
       Provider<AccountsController> accountsControllerProvider,
       Provider<SocialController> socialControllerProvider,
       Provider<SystemController> systemControllerProvider,
@@ -188,7 +188,6 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectSystemWizardManager(instance, systemWizardManagerProvider.get());
     injectBraintreeController(instance, braintreeControllerProvider.get());
     injectGlobalPreferences(instance, globalPreferencesProvider.get());
-    // The walletController field receives a WalletController2, not another controller type.
     injectWalletController(instance, walletControllerProvider.get());
     injectAccountsController(instance, accountsControllerProvider.get());
     injectSocialController(instance, socialControllerProvider.get());
@@ -253,7 +252,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   public static void injectWalletController(MainActivity instance,
-      WalletController2 walletController) {
+      WalletController walletController) {
     instance.walletController = walletController;
   }
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solsaren.client.R;
-import com.solsaren.client.controllers.WalletController2;
+import com.solsaren.client.controllers.WalletController;
 import com.solsaren.client.model.WalletInfo;
 import com.solsaren.client.repositories.Data;
 import com.solsaren.client.ui.BaseActivity;
@@ -31,7 +31,7 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class ToolbarWalletFragment extends BaseFragment {
 
-  @Inject WalletController2 walletController;
+  @Inject WalletController walletController;
   @Inject EventBus eventBus;
 
   @BindView(R.id.wallet_value) TextView walletValue;

@@ -1,6 +1,6 @@
 package com.solsaren.client.ui.main.common;
 
-import com.solsaren.client.controllers.WalletController2;
+import com.solsaren.client.controllers.WalletController;
 
 import dagger.MembersInjector;
 
@@ -10,18 +10,18 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class ToolbarWalletFragment_MembersInjector
     implements MembersInjector<ToolbarWalletFragment> {
-  private final Provider<WalletController2> walletControllerProvider;
+  private final Provider<WalletController> walletControllerProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   public ToolbarWalletFragment_MembersInjector(
-      Provider<WalletController2> walletControllerProvider, Provider<EventBus> eventBusProvider) {
+      Provider<WalletController> walletControllerProvider, Provider<EventBus> eventBusProvider) {
     this.walletControllerProvider = walletControllerProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static MembersInjector<ToolbarWalletFragment> create(
-      Provider<WalletController2> walletControllerProvider, Provider<EventBus> eventBusProvider) {
+      Provider<WalletController> walletControllerProvider, Provider<EventBus> eventBusProvider) {
     return new ToolbarWalletFragment_MembersInjector(walletControllerProvider, eventBusProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ToolbarWalletFragment_MembersInjector
   }
 
   public static void injectWalletController(
-      ToolbarWalletFragment instance, WalletController2 walletController) {
+      ToolbarWalletFragment instance, WalletController walletController) {
     instance.walletController = walletController;
   }
 

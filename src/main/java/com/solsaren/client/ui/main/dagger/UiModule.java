@@ -21,7 +21,7 @@ import com.solsaren.client.controllers.ReferralsController;
 import com.solsaren.client.controllers.SocialController;
 import com.solsaren.client.controllers.SystemController;
 import com.solsaren.client.controllers.UserController;
-import com.solsaren.client.controllers.WalletController2;
+import com.solsaren.client.controllers.WalletController;
 import com.solsaren.client.mvp.PresenterFactory;
 import com.solsaren.client.ui.PresentationModule;
 import com.solsaren.client.ui.common.UiErrorHandler;
@@ -94,7 +94,7 @@ public class UiModule {
                                                           ReferralsController referralsController,
                                                           OnBoardingAnalyticsService analyticsService,
                                                           UserController userController,
-                                                          WalletController2 walletController,
+                                                          WalletController walletController,
                                                           AccountsController accountsController,
                                                           AccountsAnalyticsService accountsAnalyticsService,
                                                           OffersAnalyticsService offersAnalyticsService,

@@ -16,7 +16,7 @@ import com.solsaren.client.controllers.ReferralsController;
 import com.solsaren.client.controllers.SocialController;
 import com.solsaren.client.controllers.SystemController;
 import com.solsaren.client.controllers.UserController;
-import com.solsaren.client.controllers.WalletController2;
+import com.solsaren.client.controllers.WalletController;
 import com.solsaren.client.ui.onboarding.OnboardingNavigator;
 
 import dagger.internal.Factory;
@@ -42,7 +42,7 @@ public final class UiModule_GetPresentersFactoryFactory implements Factory<ViewM
 
   private final Provider<UserController> userControllerProvider;
 
-  private final Provider<WalletController2> walletController2Provider;
+  private final Provider<WalletController> walletControllerProvider;
 
   private final Provider<AccountsController> accountsControllerProvider;
 
@@ -73,7 +73,7 @@ public final class UiModule_GetPresentersFactoryFactory implements Factory<ViewM
       Provider<ReferralsController> referralsControllerProvider,
       Provider<OnBoardingAnalyticsService> onBoardingEventLoggerProvider,
       Provider<UserController> userControllerProvider,
-      Provider<WalletController2> walletController2Provider,
+      Provider<WalletController> walletControllerProvider,
       Provider<AccountsController> accountsControllerProvider,
       Provider<AccountsAnalyticsService> accountsAnalyticsServiceProvider,
       Provider<OffersAnalyticsService> offersAnalyticsServiceProvider,
@@ -88,7 +88,7 @@ public final class UiModule_GetPresentersFactoryFactory implements Factory<ViewM
     this.referralsControllerProvider = referralsControllerProvider;
     this.onBoardingEventLoggerProvider = onBoardingEventLoggerProvider;
     this.userControllerProvider = userControllerProvider;
-    this.walletController2Provider = walletController2Provider;
+    this.walletControllerProvider = walletControllerProvider;
     this.accountsControllerProvider = accountsControllerProvider;
     this.accountsAnalyticsServiceProvider = accountsAnalyticsServiceProvider;
     this.offersAnalyticsServiceProvider = offersAnalyticsServiceProvider;
@@ -107,7 +107,7 @@ public final class UiModule_GetPresentersFactoryFactory implements Factory<ViewM
    */
   @Override
   public ViewModelProvider.Factory get() {
-    return provideInstance(module, socialControllerProvider, referralsControllerProvider, onBoardingEventLoggerProvider, userControllerProvider, walletController2Provider, accountsControllerProvider, accountsAnalyticsServiceProvider, offersAnalyticsServiceProvider, nearbyFeaturedOffersControllerProvider, authenticationControllerProvider, onboardingNavigatorProvider, systemControllerProvider, referralTabEventLoggerProvider, storeProvider, applicationProvider);
+    return provideInstance(module, socialControllerProvider, referralsControllerProvider, onBoardingEventLoggerProvider, userControllerProvider, walletControllerProvider, accountsControllerProvider, accountsAnalyticsServiceProvider, offersAnalyticsServiceProvider, nearbyFeaturedOffersControllerProvider, authenticationControllerProvider, onboardingNavigatorProvider, systemControllerProvider, referralTabEventLoggerProvider, storeProvider, applicationProvider);
   }
 
   /**
@@ -120,7 +120,7 @@ public final class UiModule_GetPresentersFactoryFactory implements Factory<ViewM
       Provider<ReferralsController> referralsControllerProvider,
       Provider<OnBoardingAnalyticsService> onBoardingEventLoggerProvider,
       Provider<UserController> userControllerProvider,
-      Provider<WalletController2> walletController2Provider,
+      Provider<WalletController> walletControllerProvider,
       Provider<AccountsController> accountsControllerProvider,
       Provider<AccountsAnalyticsService> accountsAnalyticsServiceProvider,
       Provider<OffersAnalyticsService> offersAnalyticsServiceProvider,
@@ -132,7 +132,7 @@ public final class UiModule_GetPresentersFactoryFactory implements Factory<ViewM
       Provider<Store<AppState>> storeProvider, Provider<Application> applicationProvider) {
     // Arguments are matched by position, so this list must stay in the same order as the
     // parameters of getPresentersFactory.
-    return proxyGetPresentersFactory(module, socialControllerProvider.get(), referralsControllerProvider.get(), onBoardingEventLoggerProvider.get(), userControllerProvider.get(), walletController2Provider.get(), accountsControllerProvider.get(), accountsAnalyticsServiceProvider.get(), offersAnalyticsServiceProvider.get(), nearbyFeaturedOffersControllerProvider.get(), authenticationControllerProvider.get(), onboardingNavigatorProvider.get(), systemControllerProvider.get(), referralTabEventLoggerProvider.get(), storeProvider.get(), applicationProvider.get());
+    return proxyGetPresentersFactory(module, socialControllerProvider.get(), referralsControllerProvider.get(), onBoardingEventLoggerProvider.get(), userControllerProvider.get(), walletControllerProvider.get(), accountsControllerProvider.get(), accountsAnalyticsServiceProvider.get(), offersAnalyticsServiceProvider.get(), nearbyFeaturedOffersControllerProvider.get(), authenticationControllerProvider.get(), onboardingNavigatorProvider.get(), systemControllerProvider.get(), referralTabEventLoggerProvider.get(), storeProvider.get(), applicationProvider.get());
   }
 
   /**
@@ -144,7 +144,7 @@ public final class UiModule_GetPresentersFactoryFactory implements Factory<ViewM
       Provider<ReferralsController> referralsControllerProvider,
       Provider<OnBoardingAnalyticsService> onBoardingEventLoggerProvider,
       Provider<UserController> userControllerProvider,
-      Provider<WalletController2> walletController2Provider,
+      Provider<WalletController> walletControllerProvider,
       Provider<AccountsController> accountsControllerProvider,
       Provider<AccountsAnalyticsService> accountsAnalyticsServiceProvider,
       Provider<OffersAnalyticsService> offersAnalyticsServiceProvider,
@@ -154,7 +154,7 @@ public final class UiModule_GetPresentersFactoryFactory implements Factory<ViewM
       Provider<SystemController> systemControllerProvider,
       Provider<ReferralTabAnalyticsService> referralTabEventLoggerProvider,
       Provider<Store<AppState>> storeProvider, Provider<Application> applicationProvider) {
-    return new UiModule_GetPresentersFactoryFactory(module, socialControllerProvider, referralsControllerProvider, onBoardingEventLoggerProvider, userControllerProvider, walletController2Provider, accountsControllerProvider, accountsAnalyticsServiceProvider, offersAnalyticsServiceProvider, nearbyFeaturedOffersControllerProvider, authenticationControllerProvider, onboardingNavigatorProvider, systemControllerProvider, referralTabEventLoggerProvider, storeProvider, applicationProvider);
+    return new UiModule_GetPresentersFactoryFactory(module, socialControllerProvider, referralsControllerProvider, onBoardingEventLoggerProvider, userControllerProvider, walletControllerProvider, accountsControllerProvider, accountsAnalyticsServiceProvider, offersAnalyticsServiceProvider, nearbyFeaturedOffersControllerProvider, authenticationControllerProvider, onboardingNavigatorProvider, systemControllerProvider, referralTabEventLoggerProvider, storeProvider, applicationProvider);
   }
 
   /**
@@ -164,7 +164,7 @@ public final class UiModule_GetPresentersFactoryFactory implements Factory<ViewM
   public static ViewModelProvider.Factory proxyGetPresentersFactory(UiModule instance,
       SocialController socialController, ReferralsController referralsController,
       OnBoardingAnalyticsService onBoardingEventLogger, UserController userController,
-      WalletController2 walletController2, AccountsController accountsController,
+      WalletController walletController, AccountsController accountsController,
       AccountsAnalyticsService accountsAnalyticsService,
       OffersAnalyticsService offersAnalyticsService,
       NearbyFeaturedOffersController nearbyFeaturedOffersController,
@@ -174,6 +174,6 @@ public final class UiModule_GetPresentersFactoryFactory implements Factory<ViewM
       Application application) {
     // A null from the module throws NullPointerException with this message, so get() never hands a
     // null factory to its callers.
-    return Preconditions.checkNotNull(instance.getPresentersFactory(socialController, referralsController, onBoardingEventLogger, userController, walletController2, accountsController, accountsAnalyticsService, offersAnalyticsService, nearbyFeaturedOffersController, authenticationController, onboardingNavigator, systemController, referralTabEventLogger, store, application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getPresentersFactory(socialController, referralsController, onBoardingEventLogger, userController, walletController, accountsController, accountsAnalyticsService, offersAnalyticsService, nearbyFeaturedOffersController, authenticationController, onboardingNavigator, systemController, referralTabEventLogger, store, application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

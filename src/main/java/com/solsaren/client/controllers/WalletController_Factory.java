@@ -9,17 +9,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new WalletController2 and reads all three providers anew. Whether the
+ * Each get() builds a new WalletController and reads all three providers anew. Whether the
  * repositories are shared depends on those providers, not on this class.
  */
-public final class WalletController2_Factory implements Factory<WalletController2> {
+public final class WalletController_Factory implements Factory<WalletController> {
   private final Provider<NetworkAPI> networkAPIProvider;
 
   private final Provider<WalletRepository> walletRepositoryProvider;
 
   private final Provider<WalletTransactionsRepository> walletTransactionsRepositoryProvider;
 
-  public WalletController2_Factory(
+  public WalletController_Factory(
       Provider<NetworkAPI> networkAPIProvider,
       Provider<WalletRepository> walletRepositoryProvider,
       Provider<WalletTransactionsRepository> walletTransactionsRepositoryProvider) {
@@ -29,7 +29,7 @@ public final class WalletController2_Factory implements Factory<WalletController
   }
 
   @Override
-  public WalletController2 get() {
+  public WalletController get() {
     return provideInstance(
         networkAPIProvider, walletRepositoryProvider, walletTransactionsRepositoryProvider);
   }
@@ -38,11 +38,11 @@ public final class WalletController2_Factory implements Factory<WalletController
    * Providers are read in order: network, wallet repository, then transactions repository. If one
    * throws, the later ones are not read.
    */
-  public static WalletController2 provideInstance(
+  public static WalletController provideInstance(
       Provider<NetworkAPI> networkAPIProvider,
       Provider<WalletRepository> walletRepositoryProvider,
       Provider<WalletTransactionsRepository> walletTransactionsRepositoryProvider) {
-    return new WalletController2(
+    return new WalletController(
         networkAPIProvider.get(),
         walletRepositoryProvider.get(),
         walletTransactionsRepositoryProvider.get());
@@ -51,21 +51,21 @@ public final class WalletController2_Factory implements Factory<WalletController
   /**
    * Keeps the providers unread; a null provider only fails later, in get().
    */
-  public static WalletController2_Factory create(
+  public static WalletController_Factory create(
       Provider<NetworkAPI> networkAPIProvider,
       Provider<WalletRepository> walletRepositoryProvider,
       Provider<WalletTransactionsRepository> walletTransactionsRepositoryProvider) {
-    return new WalletController2_Factory(
+    return new WalletController_Factory(
         networkAPIProvider, walletRepositoryProvider, walletTransactionsRepositoryProvider);
   }
 
   /**
    * Direct construction from instances; no provider is involved.
    */
-  public static WalletController2 newWalletController2(
+  public static WalletController newWalletController(
       NetworkAPI networkAPI,
       WalletRepository walletRepository,
       WalletTransactionsRepository transactionsRepository) {
-    return new WalletController2(networkAPI, walletRepository, transactionsRepository);
+    return new WalletController(networkAPI, walletRepository, transactionsRepository);
   }
 }

@@ -25,7 +25,7 @@ import rx.Subscription
 import rx.subjects.BehaviorSubject
 
 @Singleton
-open class WalletController2 @Inject constructor(
+open class WalletController @Inject constructor(
         private val networkAPI: NetworkAPI,
         private val walletRepository: WalletRepository,
         private val walletTransactionsRepository: WalletTransactionsRepository
