@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * The root is typed as View because, when built through inflate, it is the caller's parent and not
  * a view from this layout.
  */
-public final class BoostToggleBinding2 implements ViewBinding {
+public final class BoostToggleItemBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -49,7 +49,7 @@ public final class BoostToggleBinding2 implements ViewBinding {
     @NonNull
     public final FlexboxLayout tagsLayout;
 
-    private BoostToggleBinding2(
+    private BoostToggleItemBinding(
             @NonNull View rootView,
             @NonNull BoostToggle toggle,
             @NonNull TextView titleText,
@@ -77,7 +77,7 @@ public final class BoostToggleBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static BoostToggleBinding2 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public static BoostToggleItemBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // Throws with the parameter name when a Java caller passes null despite the annotation.
         if (parent == null) {
             throw new NullPointerException("parent");
@@ -91,7 +91,7 @@ public final class BoostToggleBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static BoostToggleBinding2 bind(@NonNull View rootView) {
+    public static BoostToggleItemBinding bind(@NonNull View rootView) {
         int id;
         // id is set before each search, so a break leaves it naming the first missing view. The
         // order is toggle, titleText, title, tags container, guideline, caption, logo, footerText.
@@ -146,7 +146,7 @@ public final class BoostToggleBinding2 implements ViewBinding {
             }
 
             // There is no cast here, so any view holding these children is accepted as the root.
-            return new BoostToggleBinding2(rootView, toggle, titleText, detailText, tagsLayout, divider, actionText,
+            return new BoostToggleItemBinding(rootView, toggle, titleText, detailText, tagsLayout, divider, actionText,
                     logo, footerText);
         }
         String missingId = rootView.getResources().getResourceName(id);
