@@ -28,7 +28,7 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.BuildConfig
 import dosh.core.SectionContentItem.ContentFeedItemInlineOffer
 import dosh.core.theme.PoweredByDoshFontStyle
-import ui.binding.IconActionButtonBinding2
+import ui.binding.InlineOfferItemBinding
 
 /**
  * Binds an inline offer into one of two arrangements, chosen once per bind by BuildConfig.IS_SDK:
@@ -55,7 +55,7 @@ class InlineOfferViewHolder(
      * Binding field names differ from the roles used here: secondaryText is the descriptor,
      * footerText the title, primaryText the description and label the more-info view.
      */
-    private val binding = IconActionButtonBinding2.bind(itemView)
+    private val binding = InlineOfferItemBinding.bind(itemView)
     private val rootContainer: ConstraintLayout = binding.contentLayout
     private val descriptorView: TextView = binding.secondaryText
     private val titleView: TextView = binding.footerText

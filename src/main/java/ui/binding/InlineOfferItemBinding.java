@@ -18,7 +18,7 @@ import app.resources.ResourceIds;
  * Binds the icon action button row. Its root ConstraintLayout is exposed both by getRoot() and as
  * contentLayout.
  */
-public final class IconActionButtonBinding2  implements ViewBinding {
+public final class InlineOfferItemBinding  implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class IconActionButtonBinding2  implements ViewBinding {
   @NonNull
   public final View divider;
 
-  private IconActionButtonBinding2(@NonNull ConstraintLayout rootView,
+  private InlineOfferItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull IconActionButtonView iconButton, @NonNull ConstraintLayout contentLayout,
       @NonNull TextView footerText, @NonNull Guideline guideline, @NonNull TextView primaryText,
       @NonNull TextView secondaryText, @NonNull AppCompatTextView label, @NonNull View divider) {
@@ -71,7 +71,7 @@ public final class IconActionButtonBinding2  implements ViewBinding {
   }
 
   @NonNull
-  public static IconActionButtonBinding2 bind(@NonNull View rootView) {
+  public static InlineOfferItemBinding bind(@NonNull View rootView) {
     int id;
     // Breaks out with the id of the first missing view.
     missingId: {
@@ -127,7 +127,7 @@ public final class IconActionButtonBinding2  implements ViewBinding {
 
       // Several arguments share the TextView type, so swapping two of them still compiles but
       // binds the wrong views.
-      return new IconActionButtonBinding2((ConstraintLayout) rootView, iconButton, contentLayout,
+      return new InlineOfferItemBinding((ConstraintLayout) rootView, iconButton, contentLayout,
           footerText, guideline, primaryText, secondaryText, label, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
