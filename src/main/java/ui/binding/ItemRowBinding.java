@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import app.resources.ResourceIds;
 
 /**
- * The separator, primaryText and secondaryText ids are shared with IconRowBinding2, so renaming
+ * The separator, primaryText and secondaryText ids are shared with SettingRowBinding, so renaming
  * one in the layouts affects both bindings.
  */
 public final class ItemRowBinding implements ViewBinding {

@@ -3,7 +3,7 @@ package com.solsaren.poweredby.ui.feed.viewholders
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ui.binding.IconRowBinding2
+import ui.binding.SettingRowBinding
 import com.solsaren.poweredby.ui.common.extensions.gone
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
@@ -17,7 +17,7 @@ import app.resources.LayoutIds2
 class SettingViewHolder(itemView: View) :
     ImpressionTrackingViewHolder<FeedItemWrapper.SettingRow, FeedListener>(itemView) {
 
-    private val binding = IconRowBinding2.bind(itemView)
+    private val binding = SettingRowBinding.bind(itemView)
 
     /**
      * Typefaces are set once per holder; bind only changes text and visibility, so a recycled row

@@ -15,7 +15,7 @@ import app.resources.ResourceIds;
  * Uses the same ids as ItemRowBinding plus iconImage, but looks them up in a different order. With
  * several views missing, the two bindings can therefore report different ids.
  */
-public final class IconRowBinding2 implements ViewBinding {
+public final class SettingRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class IconRowBinding2 implements ViewBinding {
   @NonNull
   public final TextView subtitle;
 
-  private IconRowBinding2(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+  private SettingRowBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
       @NonNull View separator, @NonNull TextView title, @NonNull TextView subtitle) {
     this.rootView = rootView;
     this.icon = icon;
@@ -47,7 +47,7 @@ public final class IconRowBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static IconRowBinding2 bind(@NonNull View rootView) {
+  public static SettingRowBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
@@ -76,7 +76,7 @@ public final class IconRowBinding2 implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new IconRowBinding2((ConstraintLayout) rootView, icon, separator, title,
+      return new SettingRowBinding((ConstraintLayout) rootView, icon, separator, title,
           subtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
