@@ -24,7 +24,7 @@ import dosh.cae.event.ImpressionMetadata
 import dosh.core.model.UrlAction
 import dosh.core.theme.PoweredByDoshFontStyle
 
-import ui.binding.ImageTextBinding5
+import ui.binding.CalloutItemBinding
 
 /**
  * Shows one callout line of text with an optional chevron, tappable only when the item has a URL
@@ -33,7 +33,7 @@ import ui.binding.ImageTextBinding5
 internal class CalloutViewHolder(itemView: View) :
     ImpressionTrackingViewHolder<FeedItemWrapper.Callout, FeedListener>(itemView) {
 
-    private val binding = ImageTextBinding5.bind(itemView)
+    private val binding = CalloutItemBinding.bind(itemView)
     private val text: TextView = binding.text
     private val rightChevron: AppCompatImageView = binding.rightChevron
     private val backgroundView: ConstraintLayout = binding.calloutBackground

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 
-public final class ImageTextBinding5 implements ViewBinding {
+public final class CalloutItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ImageTextBinding5 implements ViewBinding {
   @NonNull
   public final AppCompatImageView rightChevron;
 
-  private ImageTextBinding5(@NonNull LinearLayout rootView, @NonNull ConstraintLayout calloutBackground, @NonNull TextView text, @NonNull AppCompatImageView rightChevron) {
+  private CalloutItemBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout calloutBackground, @NonNull TextView text, @NonNull AppCompatImageView rightChevron) {
     this.rootView = rootView;
     this.calloutBackground = calloutBackground;
     this.text = text;
@@ -42,12 +42,12 @@ public final class ImageTextBinding5 implements ViewBinding {
   }
 
   @NonNull
-  public static ImageTextBinding5 inflate(@NonNull LayoutInflater inflater) {
+  public static CalloutItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ImageTextBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static CalloutItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.callout_item, parent, false);
     if (attachToParent) {
@@ -57,7 +57,7 @@ public final class ImageTextBinding5 implements ViewBinding {
   }
 
   @NonNull
-  public static ImageTextBinding5 bind(@NonNull View rootView) {
+  public static CalloutItemBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -80,7 +80,7 @@ public final class ImageTextBinding5 implements ViewBinding {
         break missingId;
       }
 
-      return new ImageTextBinding5((LinearLayout) rootView, calloutBackground, text, rightChevron);
+      return new CalloutItemBinding((LinearLayout) rootView, calloutBackground, text, rightChevron);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
