@@ -60,7 +60,7 @@ public final class LogoHeaderBinding2 implements ViewBinding {
     @NonNull
     public static LogoHeaderBinding2 bind(@NonNull View view) {
         // numericId follows the lookup in progress, so the error after the chain names the first
-        // view not found. leadingIcon is the same id NavigationBarBinding2 reads for its icon.
+        // view not found. leadingIcon is the same id FeedHeaderBannerBinding reads for its icon.
         int numericId = ResourceIds.leadingIcon;
         ImageView leftIcon = ViewBindings.findChildViewById(view, numericId);
         if (leftIcon != null) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import ui.binding.NavigationBarBinding2
+import ui.binding.FeedHeaderBannerBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
@@ -47,7 +47,7 @@ internal class ContentFeedHeaderBanner : ContentFeedHeaderWrapper<ContentFeedScr
         params.scrollFlags = SCROLL_FLAG_DISABLE_SCROLL
 
         // Depends on create() having set view first.
-        val binding = NavigationBarBinding2.bind(view)
+        val binding = FeedHeaderBannerBinding.bind(view)
         with(binding) {
             // Setup the navigation bar (action bar)
             with(navigationBar) {

@@ -15,7 +15,7 @@ import com.solsaren.poweredby.ui.common.NavigationBarLayout;
 
 import app.resources.ResourceIds;
 
-public final class NavigationBarBinding2 implements ViewBinding {
+public final class FeedHeaderBannerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
@@ -41,7 +41,7 @@ public final class NavigationBarBinding2 implements ViewBinding {
      * The parameter order does not follow the field order. Both ImageViews could be swapped by a
      * mismatched call without a compile error, so keep this list in step with the call in bind.
      */
-    private NavigationBarBinding2(@NonNull ConstraintLayout rootLayout, @NonNull ImageView imageView,
+    private FeedHeaderBannerBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView imageView,
             @NonNull TextView textView, @NonNull ImageView imageView2, @NonNull CardView cardView,
             @NonNull NavigationBarLayout navigationBarLayout, @NonNull AppCompatTextView appCompatTextView) {
         this.rootLayout = rootLayout;
@@ -54,7 +54,7 @@ public final class NavigationBarBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static NavigationBarBinding2 bind(@NonNull View view) {
+    public static FeedHeaderBannerBinding bind(@NonNull View view) {
         // numericId holds the id currently being looked up, so the error after the chain names the
         // first missing view. The leadingIcon id is also read by LogoHeaderBinding2.
         int numericId = ResourceIds.leadingIcon;
@@ -79,7 +79,7 @@ public final class NavigationBarBinding2 implements ViewBinding {
                             if (action != null) {
                                 // The root is cast last. A root of another type throws
                                 // ClassCastException only after all six children are found.
-                                return new NavigationBarBinding2((ConstraintLayout) view, icon, title, badge, card, navLayout, action);
+                                return new FeedHeaderBannerBinding((ConstraintLayout) view, icon, title, badge, card, navLayout, action);
                             }
                         }
                     }
