@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding
 import app.navigation2.NavigationBarHost
 import app.resources.DimenRes
 import app.resources.ResourceIds
-import ui.binding.OfferItemActivationDetails2
+import ui.binding.ModalRootBinding
 import com.solsaren.poweredby.ui.common.DraggableScrollView
 import com.solsaren.client.extensions.getDp
 import com.solsaren.poweredby.ui.common.extensions.gone
@@ -54,8 +54,8 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
     val binding: T
         get() = _binding!!
 
-    private var _rootBinding: OfferItemActivationDetails2? = null
-    val rootBinding: OfferItemActivationDetails2
+    private var _rootBinding: ModalRootBinding? = null
+    val rootBinding: ModalRootBinding
         get() = _rootBinding!!
 
     protected open var constrainedHeight: Boolean = false
@@ -310,7 +310,7 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
      * floating layouts.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _rootBinding = OfferItemActivationDetails2.inflate(layoutInflater, container, false)
+        _rootBinding = ModalRootBinding.inflate(layoutInflater, container, false)
         val view = rootBinding.root
         rootBinding.slidableLayout.topCornerClipRadius = view.context.resources.getDimension(DimenRes.modalTopCornerRadius)
         return view
@@ -409,7 +409,7 @@ abstract class ModalFragment<T : ViewBinding> : Fragment(),
 
             // The disappearing view must be the root of this layout for the bind to find its
             // children.
-            val modalFragmentBinding = OfferItemActivationDetails2.bind(startValues.view)
+            val modalFragmentBinding = ModalRootBinding.bind(startValues.view)
 
             val animatorSet = AnimatorSet()
 

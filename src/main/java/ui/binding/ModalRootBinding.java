@@ -19,7 +19,7 @@ import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.common.DraggableScrollView;
 import com.solsaren.poweredby.ui.common.NavigationBarLayout;
 
-public final class OfferItemActivationDetails2 implements ViewBinding {
+public final class ModalRootBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class OfferItemActivationDetails2 implements ViewBinding {
   @NonNull
   public final FrameLayout footer;
 
-  private OfferItemActivationDetails2(@NonNull ConstraintLayout rootView, @NonNull View blurView, @NonNull DraggableScrollView slidableLayout, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView dragArrowIndicator, @NonNull LinearLayout modalHeader, @NonNull NavigationBarLayout navBarLayout, @NonNull TextView navBarTitle, @NonNull TextView topLeftLabel, @NonNull ImageView topLeftIcon, @NonNull FrameLayout topContainer, @NonNull LinearLayout contentContainer, @NonNull ScrollView contentScrollView, @NonNull FrameLayout content, @NonNull FrameLayout container, @NonNull FrameLayout modalContainer, @NonNull FrameLayout floatingContainer, @NonNull LinearLayout dotsContainer, @NonNull FrameLayout footer) {
+  private ModalRootBinding(@NonNull ConstraintLayout rootView, @NonNull View blurView, @NonNull DraggableScrollView slidableLayout, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView dragArrowIndicator, @NonNull LinearLayout modalHeader, @NonNull NavigationBarLayout navBarLayout, @NonNull TextView navBarTitle, @NonNull TextView topLeftLabel, @NonNull ImageView topLeftIcon, @NonNull FrameLayout topContainer, @NonNull LinearLayout contentContainer, @NonNull ScrollView contentScrollView, @NonNull FrameLayout content, @NonNull FrameLayout container, @NonNull FrameLayout modalContainer, @NonNull FrameLayout floatingContainer, @NonNull LinearLayout dotsContainer, @NonNull FrameLayout footer) {
     this.rootView = rootView;
     this.blurView = blurView;
     this.slidableLayout = slidableLayout;
@@ -106,12 +106,12 @@ public final class OfferItemActivationDetails2 implements ViewBinding {
   }
 
   @NonNull
-  public static OfferItemActivationDetails2 inflate(@NonNull LayoutInflater inflater) {
+  public static ModalRootBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static OfferItemActivationDetails2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ModalRootBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.modal_root, parent, false);
     if (attachToParent) {
@@ -121,7 +121,7 @@ public final class OfferItemActivationDetails2 implements ViewBinding {
   }
 
   @NonNull
-  public static OfferItemActivationDetails2 bind(@NonNull View rootView) {
+  public static ModalRootBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -234,7 +234,7 @@ public final class OfferItemActivationDetails2 implements ViewBinding {
         break missingId;
       }
 
-      return new OfferItemActivationDetails2((ConstraintLayout) rootView, blurView, slidableLayout, constraintLayout, dragArrowIndicator, modalHeader, navBarLayout, navBarTitle, topLeftLabel, topLeftIcon, topContainer, contentContainer, contentScrollView, content, container, modalContainer, floatingContainer, dotsContainer, footer);
+      return new ModalRootBinding((ConstraintLayout) rootView, blurView, slidableLayout, constraintLayout, dragArrowIndicator, modalHeader, navBarLayout, navBarTitle, topLeftLabel, topLeftIcon, topContainer, contentContainer, contentScrollView, content, container, modalContainer, floatingContainer, dotsContainer, footer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
