@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.di.store.BaseFragment
-import app.ui.binding.AmountPillBinding2
+import app.ui.binding.WalletPillBinding
 import app.wallet.WalletPillUIModel
 import app.wallet.WalletPillViewModel
 import com.solsaren.client.R
@@ -21,13 +21,13 @@ import com.solsaren.poweredby.ui.common.extensions.withViews
  * Listens to the pill UI model itself. It is registered against viewLifecycleOwner, so updates
  * stop once the view is destroyed.
  */
-class WalletPillFragment : BaseFragment<AmountPillBinding2>(), Observer<WalletPillUIModel> {
+class WalletPillFragment : BaseFragment<WalletPillBinding>(), Observer<WalletPillUIModel> {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: WalletPillViewModel by viewModels { viewModelFactory } // NOSONAR
 
-    override fun bindView(view: View): AmountPillBinding2 {
-        return AmountPillBinding2.bind(view)
+    override fun bindView(view: View): WalletPillBinding {
+        return WalletPillBinding.bind(view)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 
-public final class AmountPillBinding2 implements ViewBinding {
+public final class WalletPillBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -26,7 +26,7 @@ public final class AmountPillBinding2 implements ViewBinding {
   @NonNull
   public final TextView pillDots;
 
-  private AmountPillBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView pill, @NonNull TextView amount, @NonNull TextView pillDots) {
+  private WalletPillBinding(@NonNull ConstraintLayout rootView, @NonNull TextView pill, @NonNull TextView amount, @NonNull TextView pillDots) {
     this.rootView = rootView;
     this.pill = pill;
     this.amount = amount;
@@ -40,12 +40,12 @@ public final class AmountPillBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static AmountPillBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static WalletPillBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static AmountPillBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static WalletPillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.wallet_pill, parent, false);
     if (attachToParent) {
@@ -55,7 +55,7 @@ public final class AmountPillBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static AmountPillBinding2 bind(@NonNull View rootView) {
+  public static WalletPillBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -78,7 +78,7 @@ public final class AmountPillBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new AmountPillBinding2((ConstraintLayout) rootView, pill, amount, pillDots);
+      return new WalletPillBinding((ConstraintLayout) rootView, pill, amount, pillDots);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
