@@ -14,7 +14,7 @@ import app.di.factories.ViewModelFactory
 import app.di.store.BaseFragment
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import app.ui.binding.BookingDetailsBinding2
+import app.ui.binding.BookingFormBinding
 import com.bumptech.glide.Glide
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.common.forms.DoshFormField
@@ -31,14 +31,14 @@ import travel.TravelBookingAction.FormField
  * confirmation e-mail address and the promo code. The main button checks the form and goes on to
  * the booking review.
  */
-class BookingFormFragment : BaseFragment<BookingDetailsBinding2>() {
+class BookingFormFragment : BaseFragment<BookingFormBinding>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     private val viewModel: BookingViewModel by viewModels { viewModelFactory }
 
-    override fun bindView(view: View) = BookingDetailsBinding2.bind(view)
+    override fun bindView(view: View) = BookingFormBinding.bind(view)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

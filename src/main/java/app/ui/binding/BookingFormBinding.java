@@ -21,7 +21,7 @@ import com.solsaren.poweredby.ui.common.forms.DoshFormField;
  * created only by bind, which throws if any view is absent, so every public field is non-null once
  * a binding exists.
  */
-public final class BookingDetailsBinding2 implements ViewBinding {
+public final class BookingFormBinding implements ViewBinding {
   /**
    * Always the same object as containerLayout, because bind passes the cast root for both.
    */
@@ -219,7 +219,7 @@ public final class BookingDetailsBinding2 implements ViewBinding {
    * Private so that bind is the only way to build an instance. Parameters map one to one onto the
    * fields in declaration order.
    */
-  private BookingDetailsBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView addCard,
+  private BookingFormBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addCard,
       @NonNull DoshFormField billingAddress, @NonNull DoshFormField billingCity,
       @NonNull LinearLayout billingCityStateZip, @NonNull DoshFormField billingFirstName,
       @NonNull DoshFormField billingLastName, @NonNull LinearLayout billingName,
@@ -321,7 +321,7 @@ public final class BookingDetailsBinding2 implements ViewBinding {
    * throws rather than returning.
    */
   @NonNull
-  public static BookingDetailsBinding2 bind(@NonNull View rootView) {
+  public static BookingFormBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its resource name.
     int id;
     // All lookups sit in one labeled block. Any missing view breaks out with id still holding the
@@ -690,7 +690,7 @@ public final class BookingDetailsBinding2 implements ViewBinding {
       // containerLayout is passed twice: once as the root and once as the public field. The
       // argument order must follow the constructor's parameter order exactly. Many neighbouring
       // parameters share a type, so a swap would still compile but bind the wrong view.
-      return new BookingDetailsBinding2(containerLayout, addCard, billingAddress, billingCity,
+      return new BookingFormBinding(containerLayout, addCard, billingAddress, billingCity,
           billingCityStateZip, billingFirstName, billingLastName, billingName, billingSectionTitle,
           billingState, billingStateOverlay, billingZip, containerLayout, bookingFooter,
           bookingFooterGradient, bookingGuestInformationTitle, bookingLegalText,
