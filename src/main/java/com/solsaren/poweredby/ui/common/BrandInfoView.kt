@@ -29,11 +29,11 @@ import dosh.core.model.feed.Descriptor
 import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 
-import app.ui.binding.BoostToggleBinding2
+import app.ui.binding.BrandInfoViewBinding
 
 class BrandInfoView(layoutInflater: LayoutInflater, parent: ViewGroup) {
 
-    private val binding = BoostToggleBinding2.inflate(layoutInflater, parent)
+    private val binding = BrandInfoViewBinding.inflate(layoutInflater, parent)
 
     private var cashBackLabelFadeInAnimation: Animation? = null
     val itemView: View = binding.root

@@ -14,7 +14,7 @@ import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.boost.BoostToggle;
 import com.solsaren.poweredby.ui.common.DoshLogoImageView;
 
-public final class BoostToggleBinding2 implements ViewBinding {
+public final class BrandInfoViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -39,7 +39,7 @@ public final class BoostToggleBinding2 implements ViewBinding {
   @NonNull
   public final FlexboxLayout descriptors;
 
-  private BoostToggleBinding2(@NonNull View rootView, @NonNull DoshLogoImageView logo, @NonNull TextView title, @NonNull TextView cashBack, @NonNull TextView cashBackLabel, @NonNull TextView lockedView, @NonNull BoostToggle boostToggle, @NonNull FlexboxLayout descriptors) {
+  private BrandInfoViewBinding(@NonNull View rootView, @NonNull DoshLogoImageView logo, @NonNull TextView title, @NonNull TextView cashBack, @NonNull TextView cashBackLabel, @NonNull TextView lockedView, @NonNull BoostToggle boostToggle, @NonNull FlexboxLayout descriptors) {
     this.rootView = rootView;
     this.logo = logo;
     this.title = title;
@@ -57,7 +57,7 @@ public final class BoostToggleBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static BoostToggleBinding2 inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+  public static BrandInfoViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
@@ -66,7 +66,7 @@ public final class BoostToggleBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static BoostToggleBinding2 bind(@NonNull View rootView) {
+  public static BrandInfoViewBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -113,7 +113,7 @@ public final class BoostToggleBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new BoostToggleBinding2(rootView, logo, title, cashBack, cashBackLabel, lockedView, boostToggle, descriptors);
+      return new BrandInfoViewBinding(rootView, logo, title, cashBack, cashBackLabel, lockedView, boostToggle, descriptors);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
