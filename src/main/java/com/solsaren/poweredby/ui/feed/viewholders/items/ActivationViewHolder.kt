@@ -29,7 +29,7 @@ import dosh.core.model.feed.Descriptor
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.dp
 
-import app.ui.binding.BoostToggleBinding3
+import app.ui.binding.ActivationItemBinding
 
 /**
  * Feed row for an activation offer: shows the logo, title, descriptors and a boost toggle, or a
@@ -39,7 +39,7 @@ internal class ActivationViewHolder(
     itemView: View
 ) : ImpressionTrackingViewHolder<FeedItemWrapper.SectionItem.Activation, FeedListener>(itemView) {
 
-    private val binding = BoostToggleBinding3.bind(itemView)
+    private val binding = ActivationItemBinding.bind(itemView)
 
     private val logo: DoshLogoImageView = binding.logo
     private val boostToggle: BoostToggle = binding.boostToggle

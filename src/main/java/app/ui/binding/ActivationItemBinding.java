@@ -17,7 +17,7 @@ import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.boost.BoostToggle;
 import com.solsaren.poweredby.ui.common.DoshLogoImageView;
 
-public final class BoostToggleBinding3 implements ViewBinding {
+public final class ActivationItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -36,7 +36,7 @@ public final class BoostToggleBinding3 implements ViewBinding {
   @NonNull
   public final TextView lockedView;
 
-  private BoostToggleBinding3(@NonNull LinearLayout rootView, @NonNull DoshLogoImageView logo, @NonNull BoostToggle boostToggle, @NonNull AppCompatTextView brandName, @NonNull FlexboxLayout descriptors, @NonNull TextView lockedView) {
+  private ActivationItemBinding(@NonNull LinearLayout rootView, @NonNull DoshLogoImageView logo, @NonNull BoostToggle boostToggle, @NonNull AppCompatTextView brandName, @NonNull FlexboxLayout descriptors, @NonNull TextView lockedView) {
     this.rootView = rootView;
     this.logo = logo;
     this.boostToggle = boostToggle;
@@ -52,12 +52,12 @@ public final class BoostToggleBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static BoostToggleBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivationItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BoostToggleBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activation_item, parent, false);
     if (attachToParent) {
@@ -67,7 +67,7 @@ public final class BoostToggleBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static BoostToggleBinding3 bind(@NonNull View rootView) {
+  public static ActivationItemBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -102,7 +102,7 @@ public final class BoostToggleBinding3 implements ViewBinding {
         break missingId;
       }
 
-      return new BoostToggleBinding3((LinearLayout) rootView, logo, boostToggle, brandName, descriptors, lockedView);
+      return new ActivationItemBinding((LinearLayout) rootView, logo, boostToggle, brandName, descriptors, lockedView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
