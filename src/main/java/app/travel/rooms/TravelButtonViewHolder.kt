@@ -9,12 +9,12 @@ import com.solsaren.client.R
 import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
 
-import app.ui.binding.ButtonOverlayBinding2
+import app.ui.binding.TravelButtonItemBinding
 
 class TravelButtonViewHolder(itemView: View) :
         GenericViewHolder<TravelListItem.ButtonItem, GenericListener<TravelListItem>>(itemView) {
 
-    private val binding = ButtonOverlayBinding2.bind(itemView)
+    private val binding = TravelButtonItemBinding.bind(itemView)
     private val button = binding.button
 
     private fun onButtonClick(listener: GenericListener<TravelListItem>, wrapperItem: TravelListItem.ButtonItem, v: View) {

@@ -13,7 +13,7 @@ import com.solsaren.client.R;
 /**
  * Binds a FrameLayout root with a required Button and a required overlay View.
  */
-public final class ButtonOverlayBinding2 implements ViewBinding {
+public final class TravelButtonItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -23,7 +23,7 @@ public final class ButtonOverlayBinding2 implements ViewBinding {
   @NonNull
   public final View buttonOverlay;
 
-  private ButtonOverlayBinding2(@NonNull FrameLayout rootView, @NonNull Button button,
+  private TravelButtonItemBinding(@NonNull FrameLayout rootView, @NonNull Button button,
                                @NonNull View buttonOverlay) {
     this.rootView = rootView;
     this.button = button;
@@ -37,7 +37,7 @@ public final class ButtonOverlayBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ButtonOverlayBinding2 bind(@NonNull View rootView) {
+  public static TravelButtonItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.button;
@@ -55,7 +55,7 @@ public final class ButtonOverlayBinding2 implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a FrameLayout.
-      return new ButtonOverlayBinding2((FrameLayout) rootView, button, buttonOverlay);
+      return new TravelButtonItemBinding((FrameLayout) rootView, button, buttonOverlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
