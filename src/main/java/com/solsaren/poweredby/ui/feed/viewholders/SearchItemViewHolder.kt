@@ -19,7 +19,7 @@ import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import com.solsaren.poweredby.ui.feed.search.SearchAnimatorHelper
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
-import app.ui.binding.CardItemBinding2
+import app.ui.binding.SearchItemBinding
 
 /**
  * View holder for displaying the feed's search bar.
@@ -36,7 +36,7 @@ internal class SearchItemViewHolder(itemView: View) :
         }
     }
 
-    private val binding: CardItemBinding2 = CardItemBinding2.bind(itemView)
+    private val binding: SearchItemBinding = SearchItemBinding.bind(itemView)
 
     private val searchValueTitle = binding.searchValueTitle
     private val searchValueText = binding.searchValueText

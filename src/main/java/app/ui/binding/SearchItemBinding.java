@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 
-public final class CardItemBinding2 implements ViewBinding {
+public final class SearchItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class CardItemBinding2 implements ViewBinding {
   @NonNull
   public final ImageView searchIcon;
 
-  private CardItemBinding2(@NonNull LinearLayout rootView, @NonNull TextView searchValueTitle, @NonNull TextView searchValueText, @NonNull Button searchValueClearButton, @NonNull TextView searchPlaceHolder, @NonNull LinearLayout searchCriteriaContainer, @NonNull CardView searchView, @NonNull ImageView searchIcon) {
+  private SearchItemBinding(@NonNull LinearLayout rootView, @NonNull TextView searchValueTitle, @NonNull TextView searchValueText, @NonNull Button searchValueClearButton, @NonNull TextView searchPlaceHolder, @NonNull LinearLayout searchCriteriaContainer, @NonNull CardView searchView, @NonNull ImageView searchIcon) {
     this.rootView = rootView;
     this.searchValueTitle = searchValueTitle;
     this.searchValueText = searchValueText;
@@ -59,12 +59,12 @@ public final class CardItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static SearchItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CardItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static SearchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.search_item, parent, false);
     if (attachToParent) {
@@ -74,7 +74,7 @@ public final class CardItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding2 bind(@NonNull View rootView) {
+  public static SearchItemBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -121,7 +121,7 @@ public final class CardItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new CardItemBinding2((LinearLayout) rootView, searchValueTitle, searchValueText, searchValueClearButton, searchPlaceHolder, searchCriteriaContainer, searchView, searchIcon);
+      return new SearchItemBinding((LinearLayout) rootView, searchValueTitle, searchValueText, searchValueClearButton, searchPlaceHolder, searchCriteriaContainer, searchView, searchIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
