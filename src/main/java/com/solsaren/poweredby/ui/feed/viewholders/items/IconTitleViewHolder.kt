@@ -14,13 +14,13 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.feed.FeedItemWrapper
 import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
-import app.ui.binding.CardItemBinding3
+import app.ui.binding.IconTitleBinding
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
 import app.resources.LayoutIds2
 
 class IconTitleViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWrapper.SectionItem.IconTitle, FeedListener>(itemView) {
-    private val binding = CardItemBinding3.bind(itemView)
+    private val binding = IconTitleBinding.bind(itemView)
     private val logoView = binding.logo
     private val titleView = binding.title
 

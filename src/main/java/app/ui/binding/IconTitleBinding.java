@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 
-public final class CardItemBinding3 implements ViewBinding {
+public final class IconTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class CardItemBinding3 implements ViewBinding {
   @NonNull
   public final LinearLayout cardContent;
 
-  private CardItemBinding3(@NonNull LinearLayout rootView, @NonNull ImageView logo, @NonNull TextView title, @NonNull CardView card, @NonNull LinearLayout cardContent) {
+  private IconTitleBinding(@NonNull LinearLayout rootView, @NonNull ImageView logo, @NonNull TextView title, @NonNull CardView card, @NonNull LinearLayout cardContent) {
     this.rootView = rootView;
     this.logo = logo;
     this.title = title;
@@ -46,12 +46,12 @@ public final class CardItemBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static IconTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CardItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static IconTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.icon_title, parent, false);
     if (attachToParent) {
@@ -61,7 +61,7 @@ public final class CardItemBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static CardItemBinding3 bind(@NonNull View rootView) {
+  public static IconTitleBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -90,7 +90,7 @@ public final class CardItemBinding3 implements ViewBinding {
         break missingId;
       }
 
-      return new CardItemBinding3((LinearLayout) rootView, logo, title, card, cardContent);
+      return new IconTitleBinding((LinearLayout) rootView, logo, title, card, cardContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
