@@ -21,7 +21,7 @@ import app.travel.ImageGalleryViewModel
 import app.travel.HotelImageGalleryUIModel
 import app.travel.propertymap.PropertyMapFragment
 import app.di.store.BaseFragment
-import app.ui.binding.HotelDetailsBinding2
+import app.ui.binding.TravelHotelDetailsV2Binding
 import app.ui.binding.LicensePlateDropBinding
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
@@ -72,7 +72,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout
 import kotlin.math.abs
 import kotlin.math.min
 
-abstract class BaseHotelDetailsV2Fragment : BaseFragment<HotelDetailsBinding2>() {
+abstract class BaseHotelDetailsV2Fragment : BaseFragment<TravelHotelDetailsV2Binding>() {
 
     companion object {
         // Scroll position after which the drop-down header follows the scroll
@@ -96,7 +96,7 @@ abstract class BaseHotelDetailsV2Fragment : BaseFragment<HotelDetailsBinding2>()
     private var isDropDownShown = false
     private var dropDownAnimator: ValueAnimator? = null
 
-    override fun bindView(view: View) = HotelDetailsBinding2.bind(view)
+    override fun bindView(view: View) = TravelHotelDetailsV2Binding.bind(view)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -236,7 +236,7 @@ abstract class BaseHotelDetailsV2Fragment : BaseFragment<HotelDetailsBinding2>()
         }
     }
 
-    private fun onImageClick(binding: HotelDetailsBinding2, view: View) {
+    private fun onImageClick(binding: TravelHotelDetailsV2Binding, view: View) {
         // Ignored when there are no images. Otherwise the current pager position is selected
         // before the gallery opens, so it starts on the same image.
         if (viewModel.hasImages()) {

@@ -28,7 +28,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * view was found, so no field is ever null. The class does not inflate anything. It only looks up
  * views under a root it is given.
  */
-public final class HotelDetailsBinding2 implements ViewBinding {
+public final class TravelHotelDetailsV2Binding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -226,7 +226,7 @@ public final class HotelDetailsBinding2 implements ViewBinding {
      * Private, so bind is the only way to get an instance. The constructor itself does no null
      * checks and relies on bind having rejected every null before this call.
      */
-    private HotelDetailsBinding2(@NonNull ConstraintLayout rootView, @NonNull TextView address,
+    private TravelHotelDetailsV2Binding(@NonNull ConstraintLayout rootView, @NonNull TextView address,
             @NonNull View addressDivider,
             @NonNull View amenitiesBottomDivider, @NonNull LinearLayout amenitiesLayout,
             @NonNull View amenitiesTopDivider, @NonNull RecyclerView amenityRecyclerView,
@@ -345,7 +345,7 @@ public final class HotelDetailsBinding2 implements ViewBinding {
      * uncover the next.
      */
     @NonNull
-    public static HotelDetailsBinding2 bind(@NonNull View rootView) {
+    public static TravelHotelDetailsV2Binding bind(@NonNull View rootView) {
         // Declared outside the labeled block so that the id of the failed lookup is still in scope
         // after the break, where the error message is built from it.
         int id;
@@ -723,7 +723,7 @@ public final class HotelDetailsBinding2 implements ViewBinding {
             // mainLayout refer to one view. Arguments are positional and must stay in the
             // constructor's parameter order; two adjacent TextView or View arguments that are
             // swapped still compile but bind the wrong fields.
-            return new HotelDetailsBinding2((ConstraintLayout) rootView, address, addressDivider,
+            return new TravelHotelDetailsV2Binding((ConstraintLayout) rootView, address, addressDivider,
                     amenitiesBottomDivider, amenitiesLayout, amenitiesTopDivider,
                     amenityRecyclerView, binding_bonusItem, bottomLayout, changeDates,
                     changeDatesDivider, continueButton, descriptionRecyclerView, errorLayout,
