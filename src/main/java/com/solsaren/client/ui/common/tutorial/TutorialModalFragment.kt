@@ -22,7 +22,7 @@ import app.di.store.BaseFragment
 import app.navigation2.NavigationBarHost
 import app.textstyles.PrimaryButtonTextStyle
 import app.ui.binding.ImageTextBinding
-import app.ui.binding.ImageTextBinding2
+import app.ui.binding.BonusTutorialSlide1Binding
 import app.ui.binding.OnboardingPagerBinding
 import dosh.core.theme.PoweredByDoshColor
 import dosh.core.theme.PoweredByDoshCommonColors
@@ -263,7 +263,7 @@ class TutorialModalFragment : BaseFragment<OnboardingPagerBinding>(), Navigation
             }
 
             override fun attachView(view: View) {
-                ImageTextBinding2.bind(view).apply {
+                BonusTutorialSlide1Binding.bind(view).apply {
                     text.apply {
                         setTextColor(BonusSlidePrimaryColor)
                         setTypeface(PoweredByDoshFontStyle.Bold)

@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 
-public final class ImageTextBinding2 implements ViewBinding {
+public final class BonusTutorialSlide1Binding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
   public final TextView text;
 
-  private ImageTextBinding2(@NonNull FrameLayout rootView, @NonNull TextView text) {
+  private BonusTutorialSlide1Binding(@NonNull FrameLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
     this.text = text;
   }
@@ -32,12 +32,12 @@ public final class ImageTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static BonusTutorialSlide1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static BonusTutorialSlide1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.bonus_tutorial_slide1, parent, false);
     if (attachToParent) {
@@ -47,7 +47,7 @@ public final class ImageTextBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ImageTextBinding2 bind(@NonNull View rootView) {
+  public static BonusTutorialSlide1Binding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -58,7 +58,7 @@ public final class ImageTextBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ImageTextBinding2((FrameLayout) rootView, text);
+      return new BonusTutorialSlide1Binding((FrameLayout) rootView, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
