@@ -13,7 +13,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.core.theme.PoweredByDoshFontStyle
 import com.solsaren.client.ui.common.genericadapter.GenericListener
 import dosh.core.ui.common.adapter.GenericViewHolder
-import app.ui.binding.ImageTextBinding3
+import app.ui.binding.CashBackCalculatorOfferListItemBinding
 
 /**
  * Row for one offer: its title plus a checked or unchecked icon that reflects whether the offer is
@@ -34,7 +34,7 @@ internal class CashBackCalculatorOfferViewHolder(
         }
     }
 
-    private val binding = ImageTextBinding3.bind(itemView)
+    private val binding = CashBackCalculatorOfferListItemBinding.bind(itemView)
 
     @VisibleForTesting
     val title: TextView = binding.title

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 
-public final class ImageTextBinding3 implements ViewBinding {
+public final class CashBackCalculatorOfferListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -24,7 +24,7 @@ public final class ImageTextBinding3 implements ViewBinding {
   @NonNull
   public final ImageView checkedImage;
 
-  private ImageTextBinding3(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull ImageView checkedImage) {
+  private CashBackCalculatorOfferListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull ImageView checkedImage) {
     this.rootView = rootView;
     this.title = title;
     this.checkedImage = checkedImage;
@@ -37,12 +37,12 @@ public final class ImageTextBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static ImageTextBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static CashBackCalculatorOfferListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ImageTextBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static CashBackCalculatorOfferListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.cash_back_calculator_offer_list_item, parent, false);
     if (attachToParent) {
@@ -52,7 +52,7 @@ public final class ImageTextBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static ImageTextBinding3 bind(@NonNull View rootView) {
+  public static CashBackCalculatorOfferListItemBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -69,7 +69,7 @@ public final class ImageTextBinding3 implements ViewBinding {
         break missingId;
       }
 
-      return new ImageTextBinding3((LinearLayout) rootView, title, checkedImage);
+      return new CashBackCalculatorOfferListItemBinding((LinearLayout) rootView, title, checkedImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
