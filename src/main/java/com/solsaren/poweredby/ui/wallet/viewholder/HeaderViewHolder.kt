@@ -16,14 +16,14 @@ import dosh.core.model.Image
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.ui.TransactionItemWrapper
 import dosh.core.ui.common.adapter.GenericViewHolder
-import app.ui.binding.ImageTextBinding4
+import app.ui.binding.WalletHeaderItemBinding
 
 /**
  * Wallet header showing the user's name, profile image and a description.
  */
 class HeaderViewHolder(itemView: View) : GenericViewHolder<TransactionItemWrapper.Header, TransactionsListener>(itemView) {
 
-    private val binding = ImageTextBinding4.bind(itemView)
+    private val binding = WalletHeaderItemBinding.bind(itemView)
 
     val name: TextView = binding.userName
     val image: ImageView = binding.profileImage

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 
-public final class ImageTextBinding4 implements ViewBinding {
+public final class WalletHeaderItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ImageTextBinding4 implements ViewBinding {
   @NonNull
   public final TextView description;
 
-  private ImageTextBinding4(@NonNull LinearLayout rootView, @NonNull ImageView profileImage, @NonNull TextView userName, @NonNull TextView description) {
+  private WalletHeaderItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView profileImage, @NonNull TextView userName, @NonNull TextView description) {
     this.rootView = rootView;
     this.profileImage = profileImage;
     this.userName = userName;
@@ -41,12 +41,12 @@ public final class ImageTextBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static ImageTextBinding4 inflate(@NonNull LayoutInflater inflater) {
+  public static WalletHeaderItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ImageTextBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static WalletHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.wallet_header_item, parent, false);
     if (attachToParent) {
@@ -56,7 +56,7 @@ public final class ImageTextBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static ImageTextBinding4 bind(@NonNull View rootView) {
+  public static WalletHeaderItemBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -79,7 +79,7 @@ public final class ImageTextBinding4 implements ViewBinding {
         break missingId;
       }
 
-      return new ImageTextBinding4((LinearLayout) rootView, profileImage, userName, description);
+      return new WalletHeaderItemBinding((LinearLayout) rootView, profileImage, userName, description);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
