@@ -16,7 +16,7 @@ import com.solsaren.poweredby.ui.feed.FeedListener
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import com.solsaren.poweredby.ui.utils.BorderUtil
 import com.solsaren.poweredby.ui.utils.GlideHelper
-import app.ui.binding.ListItemBinding2
+import app.ui.binding.ImageCardBinding
 import dosh.cae.event.ImpressionMetadata
 import dosh.core.theme.PoweredByDoshFontStyle
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -26,7 +26,7 @@ import com.bumptech.glide.load.MultiTransformation
 
 class ImageCardViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWrapper.SectionItem.ImageCard, FeedListener>(itemView) {
 
-    private val binding = ListItemBinding2.bind(itemView)
+    private val binding = ImageCardBinding.bind(itemView)
     private val borderView = binding.borderView
     private val borderText = binding.borderText
     private val imageView = binding.image

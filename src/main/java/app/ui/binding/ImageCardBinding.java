@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 
-public final class ListItemBinding2 implements ViewBinding {
+public final class ImageCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class ListItemBinding2 implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ListItemBinding2(@NonNull ConstraintLayout rootView, @NonNull View borderView, @NonNull TextView borderText, @NonNull ImageView image, @NonNull TextView title) {
+  private ImageCardBinding(@NonNull ConstraintLayout rootView, @NonNull View borderView, @NonNull TextView borderText, @NonNull ImageView image, @NonNull TextView title) {
     this.rootView = rootView;
     this.borderView = borderView;
     this.borderText = borderText;
@@ -45,12 +45,12 @@ public final class ListItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ImageCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ImageCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.image_card, parent, false);
     if (attachToParent) {
@@ -60,7 +60,7 @@ public final class ListItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ListItemBinding2 bind(@NonNull View rootView) {
+  public static ImageCardBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -89,7 +89,7 @@ public final class ListItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ListItemBinding2((ConstraintLayout) rootView, borderView, borderText, image, title);
+      return new ImageCardBinding((ConstraintLayout) rootView, borderView, borderText, image, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
