@@ -11,7 +11,7 @@ import com.solsaren.client.analytics.StateAnalyticsService
 import app.di.store.BaseFeedFragment
 import app.navigation2.Destination
 import app.navigation2.DestinationNavigator
-import app.ui.binding.ListScreenBinding2
+import app.ui.binding.ActivityTabBinding
 import activity.ActivityFeedAdapter
 import activity.ActivityFeedItem
 import activity.ActivityFeedListener
@@ -40,7 +40,7 @@ import dosh.core.utils.noOp
  * Activity Feed Tab Fragment.
  */
 
-class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeedListener,
+class ActivityTabFragment : BaseFeedFragment<ActivityTabBinding>(), ActivityFeedListener,
     ErrorModalFragment.ErrorModalCallback {
     override val isNavigationBarPaddingEnabled = true
 
@@ -188,8 +188,8 @@ class ActivityTabFragment : BaseFeedFragment<ListScreenBinding2>(), ActivityFeed
         }
     }
 
-    override fun bindView(view: View): ListScreenBinding2 {
-        return ListScreenBinding2.bind(view)
+    override fun bindView(view: View): ActivityTabBinding {
+        return ActivityTabBinding.bind(view)
     }
 
     override fun onDismissed() {

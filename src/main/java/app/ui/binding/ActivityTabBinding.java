@@ -16,7 +16,7 @@ import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.common.DoshErrorView;
 import com.solsaren.poweredby.ui.common.NavigationBarLayout;
 
-public final class ListScreenBinding2 implements ViewBinding {
+public final class ActivityTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,7 +35,7 @@ public final class ListScreenBinding2 implements ViewBinding {
   @NonNull
   public final DoshErrorView errorView;
 
-  private ListScreenBinding2(@NonNull LinearLayout rootView, @NonNull NavigationBarLayout navBar, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull EndLessRecyclerView recyclerView, @NonNull EmptyStateBinding emptyStateLayout, @NonNull DoshErrorView errorView) {
+  private ActivityTabBinding(@NonNull LinearLayout rootView, @NonNull NavigationBarLayout navBar, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull EndLessRecyclerView recyclerView, @NonNull EmptyStateBinding emptyStateLayout, @NonNull DoshErrorView errorView) {
     this.rootView = rootView;
     this.navBar = navBar;
     this.swipeRefreshLayout = swipeRefreshLayout;
@@ -51,12 +51,12 @@ public final class ListScreenBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ListScreenBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ListScreenBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_tab, parent, false);
     if (attachToParent) {
@@ -66,7 +66,7 @@ public final class ListScreenBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ListScreenBinding2 bind(@NonNull View rootView) {
+  public static ActivityTabBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -102,7 +102,7 @@ public final class ListScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ListScreenBinding2((LinearLayout) rootView, navBar, swipeRefreshLayout, recyclerView, emptyStateLayout, errorView);
+      return new ActivityTabBinding((LinearLayout) rootView, navBar, swipeRefreshLayout, recyclerView, emptyStateLayout, errorView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
