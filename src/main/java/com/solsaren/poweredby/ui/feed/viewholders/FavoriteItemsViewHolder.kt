@@ -33,7 +33,7 @@ import dosh.core.theme.PoweredByDoshCommonColors
 import dosh.core.theme.PoweredByDoshFontStyle
 import dosh.core.theme.PoweredByDoshTheme
 
-import app.ui.binding.LogoHeaderBinding2
+import app.ui.binding.FavoriteItemLayoutBinding
 
 class FavoriteItemsViewHolder(itemView: View) : ImpressionTrackingViewHolder<FeedItemWrapper.FavoritedItem, FeedListener>(itemView) {
 
@@ -50,7 +50,7 @@ class FavoriteItemsViewHolder(itemView: View) : ImpressionTrackingViewHolder<Fee
     }
 
     private var animatorSet: AnimatorSet? = null
-    private val binding = LogoHeaderBinding2.bind(itemView)
+    private val binding = FavoriteItemLayoutBinding.bind(itemView)
     private val brandLogo: DoshLogoImageView = binding.logo
     private val locationDetails: TextView = binding.locationDetails
     private val unFavorite: ImageView = binding.favoriteButton

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.common.DoshLogoImageView;
 
-public final class LogoHeaderBinding2 implements ViewBinding {
+public final class FavoriteItemLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -34,7 +34,7 @@ public final class LogoHeaderBinding2 implements ViewBinding {
   @NonNull
   public final TextView instantOffer;
 
-  private LogoHeaderBinding2(@NonNull LinearLayout rootView, @NonNull DoshLogoImageView logo, @NonNull TextView locationDetails, @NonNull ImageView favoriteButton, @NonNull TextView brandName, @NonNull TextView instantOffer) {
+  private FavoriteItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull DoshLogoImageView logo, @NonNull TextView locationDetails, @NonNull ImageView favoriteButton, @NonNull TextView brandName, @NonNull TextView instantOffer) {
     this.rootView = rootView;
     this.logo = logo;
     this.locationDetails = locationDetails;
@@ -50,12 +50,12 @@ public final class LogoHeaderBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static LogoHeaderBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FavoriteItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LogoHeaderBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FavoriteItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.logo_header2_item, parent, false);
     if (attachToParent) {
@@ -65,7 +65,7 @@ public final class LogoHeaderBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static LogoHeaderBinding2 bind(@NonNull View rootView) {
+  public static FavoriteItemLayoutBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -100,7 +100,7 @@ public final class LogoHeaderBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new LogoHeaderBinding2((LinearLayout) rootView, logo, locationDetails, favoriteButton, brandName, instantOffer);
+      return new FavoriteItemLayoutBinding((LinearLayout) rootView, logo, locationDetails, favoriteButton, brandName, instantOffer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
