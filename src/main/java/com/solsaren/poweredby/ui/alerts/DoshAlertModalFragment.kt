@@ -19,7 +19,7 @@ import com.solsaren.poweredby.ui.common.extensions.setTextColor
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import com.solsaren.poweredby.ui.common.extensions.visible
 import com.solsaren.poweredby.ui.common.modals.ModalFragment
-import app.ui.binding.ModalActionButtonsBinding2
+import app.ui.binding.AlertModalBinding
 import dosh.core.extensions.secondLastOrNull
 import dosh.core.theme.PoweredByDoshFontStyle
 import app.navigation2.Destination
@@ -27,7 +27,7 @@ import app.navigation2.DestinationNavigator
 import app.resources.DrawableIds
 import app.resources.LayoutIds2
 
-open class DoshAlertModalFragment : ModalFragment<ModalActionButtonsBinding2>() {
+open class DoshAlertModalFragment : ModalFragment<AlertModalBinding>() {
 
     companion object {
         private const val ARG_ALERT_MODAL_DATA = "alertModalData"
@@ -42,8 +42,8 @@ open class DoshAlertModalFragment : ModalFragment<ModalActionButtonsBinding2>() 
     private var addSystemBarInsets = false
     private var dismissibleType: AlertDismissibleType = AlertDismissibleType.Dismissible
 
-    override fun bindView(view: View): ModalActionButtonsBinding2 =
-        ModalActionButtonsBinding2.bind(view)
+    override fun bindView(view: View): AlertModalBinding =
+        AlertModalBinding.bind(view)
 
     override fun getContentLayout(): Int = LayoutIds2.alertModal
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solsaren.client.R;
 import com.solsaren.poweredby.ui.common.ActionButtonsView;
 
-public final class ModalActionButtonsBinding2 implements ViewBinding {
+public final class AlertModalBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ModalActionButtonsBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout modalLayout;
 
-  private ModalActionButtonsBinding2(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView bodyText, @NonNull TextView message, @NonNull ActionButtonsView actionButtons, @NonNull LinearLayout modalLayout) {
+  private AlertModalBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView bodyText, @NonNull TextView message, @NonNull ActionButtonsView actionButtons, @NonNull LinearLayout modalLayout) {
     this.rootView = rootView;
     this.icon = icon;
     this.bodyText = bodyText;
@@ -50,12 +50,12 @@ public final class ModalActionButtonsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ModalActionButtonsBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static AlertModalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ModalActionButtonsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static AlertModalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.alert_modal, parent, false);
     if (attachToParent) {
@@ -65,7 +65,7 @@ public final class ModalActionButtonsBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static ModalActionButtonsBinding2 bind(@NonNull View rootView) {
+  public static AlertModalBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -100,7 +100,7 @@ public final class ModalActionButtonsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new ModalActionButtonsBinding2((LinearLayout) rootView, icon, bodyText, message, actionButtons, modalLayout);
+      return new AlertModalBinding((LinearLayout) rootView, icon, bodyText, message, actionButtons, modalLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
