@@ -5,7 +5,7 @@ import activity.ActivityFeedListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.binding.NotificationItemBinding2
+import app.ui.binding.ActivityNotificationLoadingItemBinding
 import com.solsaren.client.R
 import com.solsaren.poweredby.ui.feed.ImpressionTrackingViewHolder
 import dosh.cae.event.ImpressionMetadata
@@ -17,7 +17,7 @@ class ShimmerViewHolder(itemView: View) : ImpressionTrackingViewHolder<ActivityF
 
   override fun getVisibleImpressions(): List<ImpressionMetadata>? = null
 
-  private val binding = NotificationItemBinding2.bind(itemView)
+  private val binding = ActivityNotificationLoadingItemBinding.bind(itemView)
   private val shimmerLayout = binding.shimmerLayout
 
   /**

@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBindings;
 import com.solsaren.client.R;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-public final class NotificationItemBinding2 implements ViewBinding {
+public final class ActivityNotificationLoadingItemBinding implements ViewBinding {
   @NonNull
   private final ShimmerLayout rootView;
 
   @NonNull
   public final ShimmerLayout shimmerLayout;
 
-  private NotificationItemBinding2(@NonNull ShimmerLayout rootView, @NonNull ShimmerLayout shimmerLayout) {
+  private ActivityNotificationLoadingItemBinding(@NonNull ShimmerLayout rootView, @NonNull ShimmerLayout shimmerLayout) {
     this.rootView = rootView;
     this.shimmerLayout = shimmerLayout;
   }
@@ -31,12 +31,12 @@ public final class NotificationItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static NotificationItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityNotificationLoadingItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static NotificationItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ActivityNotificationLoadingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_notification_loading_item, parent, false);
     if (attachToParent) {
@@ -46,7 +46,7 @@ public final class NotificationItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static NotificationItemBinding2 bind(@NonNull View rootView) {
+  public static ActivityNotificationLoadingItemBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -57,7 +57,7 @@ public final class NotificationItemBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new NotificationItemBinding2((ShimmerLayout) rootView, shimmerLayout);
+      return new ActivityNotificationLoadingItemBinding((ShimmerLayout) rootView, shimmerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
