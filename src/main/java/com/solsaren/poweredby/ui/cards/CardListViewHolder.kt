@@ -8,10 +8,10 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.solsaren.poweredby.ui.common.extensions.setTypeface
 import dosh.core.theme.PoweredByDoshFontStyle
-import app.ui.binding.SearchBarBinding2
+import app.ui.binding.CardListItemBinding
 
 data class CardListViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
-  private val binding = SearchBarBinding2.bind(view)
+  private val binding = CardListItemBinding.bind(view)
   val cardDigits: TextView = binding.cardDigits
   val nickname: EditText = binding.nickname
   val cardBackground: CardView = binding.cardBackground

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 
-public final class SearchBarBinding2 implements ViewBinding {
+public final class CardListItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -38,7 +38,7 @@ public final class SearchBarBinding2 implements ViewBinding {
   @NonNull
   public final TextView cardStars;
 
-  private SearchBarBinding2(@NonNull LinearLayout rootView, @NonNull TextView cardDigits, @NonNull EditText nickname, @NonNull CardView cardBackground, @NonNull ImageView cardImage, @NonNull ImageView unknownCardTypeBackground, @NonNull TextView cardStars) {
+  private CardListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView cardDigits, @NonNull EditText nickname, @NonNull CardView cardBackground, @NonNull ImageView cardImage, @NonNull ImageView unknownCardTypeBackground, @NonNull TextView cardStars) {
     this.rootView = rootView;
     this.cardDigits = cardDigits;
     this.nickname = nickname;
@@ -55,12 +55,12 @@ public final class SearchBarBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SearchBarBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static CardListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SearchBarBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static CardListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.search_bar2_item, parent, false);
     if (attachToParent) {
@@ -70,7 +70,7 @@ public final class SearchBarBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SearchBarBinding2 bind(@NonNull View rootView) {
+  public static CardListItemBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -111,7 +111,7 @@ public final class SearchBarBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new SearchBarBinding2((LinearLayout) rootView, cardDigits, nickname, cardBackground, cardImage, unknownCardTypeBackground, cardStars);
+      return new CardListItemBinding((LinearLayout) rootView, cardDigits, nickname, cardBackground, cardImage, unknownCardTypeBackground, cardStars);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
