@@ -3,14 +3,14 @@ package app.base.tracking
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.binding.ShimmerPlaceholderBinding3
+import app.ui.binding.TravelFeaturedItemLoadingBinding
 import com.solsaren.client.R
 import dosh.core.ui.common.adapter.GenericViewHolder
 
 class LoadingItemViewHolder(itemView: View) :
     GenericViewHolder<FeaturedListItem.LoadingItem, FeaturedItemListener>(itemView) {
 
-    private val binding = ShimmerPlaceholderBinding3.bind(itemView)
+    private val binding = TravelFeaturedItemLoadingBinding.bind(itemView)
     private val shimmerLayout = binding.shimmerLayout
 
     override fun bind(wrapperItem: FeaturedListItem.LoadingItem, listener: FeaturedItemListener) {

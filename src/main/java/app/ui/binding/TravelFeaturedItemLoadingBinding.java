@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBindings;
 import com.solsaren.client.R;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-public final class ShimmerPlaceholderBinding3 implements ViewBinding {
+public final class TravelFeaturedItemLoadingBinding implements ViewBinding {
   @NonNull
   private final ShimmerLayout rootView;
 
   @NonNull
   public final ShimmerLayout shimmerLayout;
 
-  private ShimmerPlaceholderBinding3(@NonNull ShimmerLayout rootView, @NonNull ShimmerLayout shimmerLayout) {
+  private TravelFeaturedItemLoadingBinding(@NonNull ShimmerLayout rootView, @NonNull ShimmerLayout shimmerLayout) {
     this.rootView = rootView;
     this.shimmerLayout = shimmerLayout;
   }
@@ -31,12 +31,12 @@ public final class ShimmerPlaceholderBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static ShimmerPlaceholderBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static TravelFeaturedItemLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ShimmerPlaceholderBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static TravelFeaturedItemLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.travel_featured_item_loading, parent, false);
     if (attachToParent) {
@@ -46,7 +46,7 @@ public final class ShimmerPlaceholderBinding3 implements ViewBinding {
   }
 
   @NonNull
-  public static ShimmerPlaceholderBinding3 bind(@NonNull View rootView) {
+  public static TravelFeaturedItemLoadingBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -57,7 +57,7 @@ public final class ShimmerPlaceholderBinding3 implements ViewBinding {
         break missingId;
       }
 
-      return new ShimmerPlaceholderBinding3((ShimmerLayout) rootView, shimmerLayout);
+      return new TravelFeaturedItemLoadingBinding((ShimmerLayout) rootView, shimmerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
