@@ -7,14 +7,14 @@ import app.resources.LayoutIds
 import com.solsaren.poweredby.ui.PoweredByDoshIconFactory
 import dosh.core.ui.common.adapter.GenericViewHolder
 import io.supercharge.shimmerlayout.ShimmerLayout
-import app.ui.binding.ShimmerPlaceholderBinding4
+import app.ui.binding.LoadingLayoutBinding
 
 /**
  * Placeholder row for the Loading item. It shimmers only between bind and recycle.
  */
 class NearbyOffersLoadingViewHolder(itemView: View) : GenericViewHolder<NearbyOffersWrapper.Loading, NearbyOffersListener>(itemView) {
 
-    private val binding = ShimmerPlaceholderBinding4.bind(itemView)
+    private val binding = LoadingLayoutBinding.bind(itemView)
     private val shimmerLayout: ShimmerLayout = binding.shimmerLayout
 
     /**

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solsaren.client.R;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-public final class ShimmerPlaceholderBinding4 implements ViewBinding {
+public final class LoadingLayoutBinding implements ViewBinding {
   @NonNull
   private final ShimmerLayout rootView;
 
@@ -29,7 +29,7 @@ public final class ShimmerPlaceholderBinding4 implements ViewBinding {
   @NonNull
   public final TextView first;
 
-  private ShimmerPlaceholderBinding4(@NonNull ShimmerLayout rootView, @NonNull ShimmerLayout shimmerLayout, @NonNull TextView fourth, @NonNull TextView third, @NonNull TextView first) {
+  private LoadingLayoutBinding(@NonNull ShimmerLayout rootView, @NonNull ShimmerLayout shimmerLayout, @NonNull TextView fourth, @NonNull TextView third, @NonNull TextView first) {
     this.rootView = rootView;
     this.shimmerLayout = shimmerLayout;
     this.fourth = fourth;
@@ -44,12 +44,12 @@ public final class ShimmerPlaceholderBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static ShimmerPlaceholderBinding4 inflate(@NonNull LayoutInflater inflater) {
+  public static LoadingLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ShimmerPlaceholderBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static LoadingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.loading_layout, parent, false);
     if (attachToParent) {
@@ -59,7 +59,7 @@ public final class ShimmerPlaceholderBinding4 implements ViewBinding {
   }
 
   @NonNull
-  public static ShimmerPlaceholderBinding4 bind(@NonNull View rootView) {
+  public static LoadingLayoutBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -88,7 +88,7 @@ public final class ShimmerPlaceholderBinding4 implements ViewBinding {
         break missingId;
       }
 
-      return new ShimmerPlaceholderBinding4((ShimmerLayout) rootView, shimmerLayout, fourth, third, first);
+      return new LoadingLayoutBinding((ShimmerLayout) rootView, shimmerLayout, fourth, third, first);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
