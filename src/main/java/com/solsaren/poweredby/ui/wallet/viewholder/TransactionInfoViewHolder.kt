@@ -15,12 +15,12 @@ import dosh.core.ui.common.adapter.GenericViewHolder
 
 import app.resources.LayoutIds2
 
-import app.ui.binding.TextOnlyBinding2
+import app.ui.binding.ItemWidgetContentInfoFieldBinding
 
 class TransactionInfoViewHolder(itemView: View) :
     GenericViewHolder<TransactionItemWrapper.RewardSummaryInfo, TransactionsListener>(itemView) {
 
-    private val binding = TextOnlyBinding2.bind(itemView)
+    private val binding = ItemWidgetContentInfoFieldBinding.bind(itemView)
     private val transactionInfo = binding.transactionInfo
 
     /**

@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.solsaren.client.R;
 
-public final class TextOnlyBinding2 implements ViewBinding {
+public final class ItemWidgetContentInfoFieldBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TextView transactionInfo;
 
-  private TextOnlyBinding2(@NonNull LinearLayout rootView, @NonNull TextView transactionInfo) {
+  private ItemWidgetContentInfoFieldBinding(@NonNull LinearLayout rootView, @NonNull TextView transactionInfo) {
     this.rootView = rootView;
     this.transactionInfo = transactionInfo;
   }
@@ -32,12 +32,12 @@ public final class TextOnlyBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TextOnlyBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemWidgetContentInfoFieldBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TextOnlyBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static ItemWidgetContentInfoFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_widget_content_info_field, parent, false);
     if (attachToParent) {
@@ -47,7 +47,7 @@ public final class TextOnlyBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TextOnlyBinding2 bind(@NonNull View rootView) {
+  public static ItemWidgetContentInfoFieldBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -58,7 +58,7 @@ public final class TextOnlyBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new TextOnlyBinding2((LinearLayout) rootView, transactionInfo);
+      return new ItemWidgetContentInfoFieldBinding((LinearLayout) rootView, transactionInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
