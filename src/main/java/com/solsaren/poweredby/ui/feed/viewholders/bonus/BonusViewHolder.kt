@@ -34,7 +34,7 @@ import dosh.core.model.feed.Bonus
 import dosh.core.model.feed.ContentFeedItemBonusState
 import dosh.core.theme.PoweredByDoshFontStyle
 import binding.ContentFeedItemFeaturedBackground
-import binding.ContentFeedItemFeaturedDetails2
+import binding.BonusItemBinding
 import kotlin.math.max
 
 class BonusViewHolder internal constructor(itemView: View, private val feedAdapter: FeedAdapter) :
@@ -61,7 +61,7 @@ class BonusViewHolder internal constructor(itemView: View, private val feedAdapt
         } ?: return null
 
         val bonusViewBinding =
-            ContentFeedItemFeaturedDetails2.inflate(layoutInflater, container, false)
+            BonusItemBinding.inflate(layoutInflater, container, false)
         // visibleImpressions reads this tag to build the impression for this card.
         bonusViewBinding.root.tag = bonusItem
 

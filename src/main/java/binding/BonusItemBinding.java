@@ -18,7 +18,7 @@ import com.solsaren.client.R;
  * View binding of one card of the bonus section (layout bonus_item): background image, action
  * icon, reward, lock, title and subtitle.
  */
-public final class ContentFeedItemFeaturedDetails2 implements ViewBinding {
+public final class BonusItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class ContentFeedItemFeaturedDetails2 implements ViewBinding {
   @NonNull
   public final TextView subtitle;
 
-  private ContentFeedItemFeaturedDetails2(@NonNull ConstraintLayout rootView, @NonNull ImageView background,
+  private BonusItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView background,
       @NonNull ImageView actionIcon, @NonNull TextView reward, @NonNull ImageView lock,
       @NonNull TextView title, @NonNull TextView subtitle) {
     this.rootView = rootView;
@@ -59,7 +59,7 @@ public final class ContentFeedItemFeaturedDetails2 implements ViewBinding {
   }
 
   @NonNull
-  public static ContentFeedItemFeaturedDetails2 inflate(@NonNull LayoutInflater inflater,
+  public static BonusItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.bonus_item, parent, false);
     if (attachToParent) {
@@ -69,7 +69,7 @@ public final class ContentFeedItemFeaturedDetails2 implements ViewBinding {
   }
 
   @NonNull
-  public static ContentFeedItemFeaturedDetails2 bind(@NonNull View rootView) {
+  public static BonusItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.background;
@@ -108,7 +108,7 @@ public final class ContentFeedItemFeaturedDetails2 implements ViewBinding {
         break missingId;
       }
 
-      return new ContentFeedItemFeaturedDetails2((ConstraintLayout) rootView, background, actionIcon,
+      return new BonusItemBinding((ConstraintLayout) rootView, background, actionIcon,
           reward, lock, title, subtitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
