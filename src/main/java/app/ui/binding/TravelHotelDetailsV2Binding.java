@@ -718,12 +718,11 @@ public final class TravelHotelDetailsV2Binding implements ViewBinding {
                 break missingId;
             }
 
-            // This cast throws ClassCastException, not the missing-view error, if the root is not
-            // a ConstraintLayout. The same object is passed again as mainLayout, so getRoot() and
+            // The cast root goes in both as the root and as mainLayout, so getRoot() and
             // mainLayout refer to one view. Arguments are positional and must stay in the
             // constructor's parameter order; two adjacent TextView or View arguments that are
             // swapped still compile but bind the wrong fields.
-            return new TravelHotelDetailsV2Binding((ConstraintLayout) rootView, address, addressDivider,
+            return new TravelHotelDetailsV2Binding(mainLayout, address, addressDivider,
                     amenitiesBottomDivider, amenitiesLayout, amenitiesTopDivider,
                     amenityRecyclerView, binding_bonusItem, bottomLayout, changeDates,
                     changeDatesDivider, continueButton, descriptionRecyclerView, errorLayout,
