@@ -127,7 +127,7 @@ public final class InlineOfferItemBinding  implements ViewBinding {
 
       // Several arguments share the TextView type, so swapping two of them still compiles but
       // binds the wrong views.
-      return new InlineOfferItemBinding((ConstraintLayout) rootView, iconButton, contentLayout,
+      return new InlineOfferItemBinding(contentLayout, iconButton, contentLayout,
           footerText, guideline, primaryText, secondaryText, label, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
