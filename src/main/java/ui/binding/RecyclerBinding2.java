@@ -52,6 +52,6 @@ public final class RecyclerBinding2 implements ViewBinding {
     }
 
     RecyclerView list = (RecyclerView) rootView;
-    return new RecyclerBinding2((RecyclerView) rootView, list);
+    return new RecyclerBinding2(list, list);
   }
 }
