@@ -35,6 +35,6 @@ public final class TextOnlyBinding3 implements ViewBinding {
 
         // ClassCastException if the root is another view type.
         TextView text = (TextView) rootView;
-        return new TextOnlyBinding3((TextView) rootView, text);
+        return new TextOnlyBinding3(text, text);
     }
 }
