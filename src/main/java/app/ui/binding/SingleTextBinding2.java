@@ -26,7 +26,7 @@ public final class SingleTextBinding2 implements ViewBinding {
 
   @NonNull
   public static SingleTextBinding2 bind(@NonNull View rootView) {
-    // Without this check, a null root would pass both casts and be stored.
+    // Without this check, a null root would pass the cast and be stored.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
@@ -34,6 +34,6 @@ public final class SingleTextBinding2 implements ViewBinding {
     // The root is the only view, so text and getRoot() return the same TextView.
     TextView text = (TextView) rootView;
 
-    return new SingleTextBinding2((TextView) rootView, text);
+    return new SingleTextBinding2(text, text);
   }
 }
