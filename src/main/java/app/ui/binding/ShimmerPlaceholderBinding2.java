@@ -77,7 +77,7 @@ public final class ShimmerPlaceholderBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            return new ShimmerPlaceholderBinding2((ShimmerLayout) rootView, card, shimmer,
+            return new ShimmerPlaceholderBinding2(shimmer, card, shimmer,
                     subtitlePlaceholder, titlePlaceholder);
         }
         String missingId = rootView.getResources().getResourceName(id);
