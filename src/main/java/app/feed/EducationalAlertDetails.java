@@ -357,7 +357,7 @@ public class EducationalAlertDetails {
      * Wraps exactly one EducationalAlertCardDetails, which is required by the constructor.
      */
     public static class CardFragments {
-      final EducationalAlertCard2 educationalAlertCardDetails;
+      final EducationalAlertCardDetails educationalAlertCardDetails;
 
       private transient volatile String cachedToString;
 
@@ -365,11 +365,11 @@ public class EducationalAlertDetails {
 
       private transient volatile boolean hashCodeComputed;
 
-      public CardFragments(EducationalAlertCard2 educationalAlertCardDetails) {
+      public CardFragments(EducationalAlertCardDetails educationalAlertCardDetails) {
         this.educationalAlertCardDetails = Utils.checkNotNull(educationalAlertCardDetails, "educationalAlertCardDetails == null");
       }
 
-      public EducationalAlertCard2 educationalAlertCardDetails() {
+      public EducationalAlertCardDetails educationalAlertCardDetails() {
         return this.educationalAlertCardDetails;
       }
 
@@ -429,13 +429,13 @@ public class EducationalAlertDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final EducationalAlertCard2.EducationalAlertCardMapper educationalAlertCardDetailsMapper = new EducationalAlertCard2.EducationalAlertCardMapper();
+        final EducationalAlertCardDetails.EducationalAlertCardMapper educationalAlertCardDetailsMapper = new EducationalAlertCardDetails.EducationalAlertCardMapper();
 
         @Override
         public CardFragments map(final ResponseReader reader) {
-          final EducationalAlertCard2 educationalAlertCardDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertCard2>() {
+          final EducationalAlertCardDetails educationalAlertCardDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertCardDetails>() {
             @Override
-            public EducationalAlertCard2 read(ResponseReader reader) {
+            public EducationalAlertCardDetails read(ResponseReader reader) {
               return educationalAlertCardDetailsMapper.map(reader);
             }
           });

@@ -475,7 +475,7 @@ public class ListEducationalAlertDetails {
         }
         
         public static class ItemFragments {
-            final EducationalAlertCard2 educationalAlertCardDetails;
+            final EducationalAlertCardDetails educationalAlertCardDetails;
             
             private transient volatile String cachedToString;
             
@@ -483,11 +483,11 @@ public class ListEducationalAlertDetails {
             
             private transient volatile boolean hashCodeCalculated;
             
-            public ItemFragments(EducationalAlertCard2 educationalAlertCardDetails) {
+            public ItemFragments(EducationalAlertCardDetails educationalAlertCardDetails) {
                 this.educationalAlertCardDetails = Utils.checkNotNull(educationalAlertCardDetails, "educationalAlertCardDetails == null");
             }
             
-            public EducationalAlertCard2 getEducationalAlertCardDetails() {
+            public EducationalAlertCardDetails getEducationalAlertCardDetails() {
                 return this.educationalAlertCardDetails;
             }
             
@@ -532,16 +532,16 @@ public class ListEducationalAlertDetails {
             public static final class ItemFragmentsMapper implements ResponseFieldMapper<ItemFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 
-                final EducationalAlertCard2.EducationalAlertCardMapper educationalAlertCardDetailsMapper = new EducationalAlertCard2.EducationalAlertCardMapper();
+                final EducationalAlertCardDetails.EducationalAlertCardMapper educationalAlertCardDetailsMapper = new EducationalAlertCardDetails.EducationalAlertCardMapper();
                 
                 @Override
                 
                 public ItemFragments map(ResponseReader reader) {
                     // Delegates to the one EducationalAlertCardDetailsMapper held by this mapper.
                     // The result must be non-null for equals and hashCode.
-                    return new ItemFragments(reader.readFragment(ItemFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertCard2>() {
+                    return new ItemFragments(reader.readFragment(ItemFragmentsMapper.FIELDS[0], new ResponseReader.ObjectReader<EducationalAlertCardDetails>() {
                         @Override
-                        public EducationalAlertCard2 read(ResponseReader reader) {
+                        public EducationalAlertCardDetails read(ResponseReader reader) {
                             return ItemFragmentsMapper.this.educationalAlertCardDetailsMapper.map(reader);
                         }
                     }));

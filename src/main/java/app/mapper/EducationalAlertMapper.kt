@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.feed.EducationalAlertCard2
+import app.feed.EducationalAlertCardDetails
 import app.feed.EducationalAlertDetails
 import app.feed.ListEducationalAlertDetails
 import app.graphql.EducationalAlertQuery
@@ -63,7 +63,7 @@ object EducationalAlertMapper {
     /**
      * The card's subtitle is used as the card title.
      */
-    private fun EducationalAlertCard2.toCard(): EducationalAlertCard =
+    private fun EducationalAlertCardDetails.toCard(): EducationalAlertCard =
         EducationalAlertCard(
             image = ImageMapper.nullableImage(this.image?.fragments?.imageDetails),
             subtitle = this.subtitle,

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.Utils;
  * A card with a required typename and an optional image, subtitle and body. Only typename is
  * null-checked, and every other member is guarded wherever it is used.
  */
-public class EducationalAlertCard2 {
+public class EducationalAlertCardDetails {
   /**
    * The marshaller and mapper index these entries by position: 0 typename, 1 image, 2 subtitle, 3
    * body. Changing the order mismatches values and fields. The true flags sit on the three members
@@ -38,7 +38,7 @@ public class EducationalAlertCard2 {
 
   private transient volatile boolean hashCodeComputed;
 
-  public EducationalAlertCard2(String typename,
+  public EducationalAlertCardDetails(String typename,
       EducationalAlertCardImage image, String subtitle,
       EducationalAlertCardBody body) {
     this.typename = Utils.checkNotNull(typename, "__typename == null");
@@ -59,12 +59,12 @@ public class EducationalAlertCard2 {
     return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.writeString(fields[0], EducationalAlertCard2.this.typename);
+        writer.writeString(fields[0], EducationalAlertCardDetails.this.typename);
         // An absent image is written as a null object instead of calling marshaller() on null.
         // body is handled the same way below.
-        writer.writeObject(fields[1], (EducationalAlertCard2.this.image != null) ? EducationalAlertCard2.this.image.marshaller() : null);
-        writer.writeString(fields[2], EducationalAlertCard2.this.subtitle);
-        writer.writeObject(fields[3], (EducationalAlertCard2.this.body != null) ? EducationalAlertCard2.this.body.marshaller() : null);
+        writer.writeObject(fields[1], (EducationalAlertCardDetails.this.image != null) ? EducationalAlertCardDetails.this.image.marshaller() : null);
+        writer.writeString(fields[2], EducationalAlertCardDetails.this.subtitle);
+        writer.writeObject(fields[3], (EducationalAlertCardDetails.this.body != null) ? EducationalAlertCardDetails.this.body.marshaller() : null);
       }
     };
   }
@@ -76,8 +76,8 @@ public class EducationalAlertCard2 {
   public boolean equals(Object o) {
     if (o == this)
       return true;
-    if (o instanceof EducationalAlertCard2) {
-      EducationalAlertCard2 that = (EducationalAlertCard2)o;
+    if (o instanceof EducationalAlertCardDetails) {
+      EducationalAlertCardDetails that = (EducationalAlertCardDetails)o;
       // Two cards whose typenames match and whose optional members are all null are equal.
       return (this.typename.equals(that.typename) && (this.image == null ? that.image == null : this.image
         .equals(that.image)) && (this.subtitle == null ? that.subtitle == null : this.subtitle
@@ -114,26 +114,26 @@ public class EducationalAlertCard2 {
     return this.stringCache;
   }
 
-  public static final class EducationalAlertCardMapper implements ResponseFieldMapper<EducationalAlertCard2> {
-    final EducationalAlertCard2.EducationalAlertCardImage.EducationalAlertCardImageMapper imageMapper = new EducationalAlertCard2.EducationalAlertCardImage.EducationalAlertCardImageMapper();
+  public static final class EducationalAlertCardMapper implements ResponseFieldMapper<EducationalAlertCardDetails> {
+    final EducationalAlertCardDetails.EducationalAlertCardImage.EducationalAlertCardImageMapper imageMapper = new EducationalAlertCardDetails.EducationalAlertCardImage.EducationalAlertCardImageMapper();
 
-    final EducationalAlertCard2.EducationalAlertCardBody.EducationalAlertCardBodyMapper bodyMapper = new EducationalAlertCard2.EducationalAlertCardBody.EducationalAlertCardBodyMapper();
+    final EducationalAlertCardDetails.EducationalAlertCardBody.EducationalAlertCardBodyMapper bodyMapper = new EducationalAlertCardDetails.EducationalAlertCardBody.EducationalAlertCardBodyMapper();
 
-    public EducationalAlertCard2 map(ResponseReader reader) {
-      String typename = reader.readString(EducationalAlertCard2.fields[0]);
+    public EducationalAlertCardDetails map(ResponseReader reader) {
+      String typename = reader.readString(EducationalAlertCardDetails.fields[0]);
       // image may be null, and the constructor accepts it unchecked.
-      EducationalAlertCard2.EducationalAlertCardImage image = reader.<EducationalAlertCard2.EducationalAlertCardImage>readObject(EducationalAlertCard2.fields[1], new ResponseReader.ObjectReader<EducationalAlertCard2.EducationalAlertCardImage>() {
-            public EducationalAlertCard2.EducationalAlertCardImage read(ResponseReader reader) {
-              return EducationalAlertCard2.EducationalAlertCardMapper.this.imageMapper.map(reader);
+      EducationalAlertCardDetails.EducationalAlertCardImage image = reader.<EducationalAlertCardDetails.EducationalAlertCardImage>readObject(EducationalAlertCardDetails.fields[1], new ResponseReader.ObjectReader<EducationalAlertCardDetails.EducationalAlertCardImage>() {
+            public EducationalAlertCardDetails.EducationalAlertCardImage read(ResponseReader reader) {
+              return EducationalAlertCardDetails.EducationalAlertCardMapper.this.imageMapper.map(reader);
             }
           });
-      String subtitle = reader.readString(EducationalAlertCard2.fields[2]);
-      EducationalAlertCard2.EducationalAlertCardBody body = reader.<EducationalAlertCard2.EducationalAlertCardBody>readObject(EducationalAlertCard2.fields[3], new ResponseReader.ObjectReader<EducationalAlertCard2.EducationalAlertCardBody>() {
-            public EducationalAlertCard2.EducationalAlertCardBody read(ResponseReader reader) {
-              return EducationalAlertCard2.EducationalAlertCardMapper.this.bodyMapper.map(reader);
+      String subtitle = reader.readString(EducationalAlertCardDetails.fields[2]);
+      EducationalAlertCardDetails.EducationalAlertCardBody body = reader.<EducationalAlertCardDetails.EducationalAlertCardBody>readObject(EducationalAlertCardDetails.fields[3], new ResponseReader.ObjectReader<EducationalAlertCardDetails.EducationalAlertCardBody>() {
+            public EducationalAlertCardDetails.EducationalAlertCardBody read(ResponseReader reader) {
+              return EducationalAlertCardDetails.EducationalAlertCardMapper.this.bodyMapper.map(reader);
             }
           });
-      return new EducationalAlertCard2(typename, image, subtitle, body);
+      return new EducationalAlertCardDetails(typename, image, subtitle, body);
     }
   }
 
@@ -171,9 +171,9 @@ public class EducationalAlertCard2 {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(EducationalAlertCard2.EducationalAlertCardBody.fields[0], EducationalAlertCard2.EducationalAlertCardBody.this.typename);
+          writer.writeString(EducationalAlertCardDetails.EducationalAlertCardBody.fields[0], EducationalAlertCardDetails.EducationalAlertCardBody.this.typename);
           // Writes the fragment's fields into this same writer, so they appear beside __typename.
-          EducationalAlertCard2.EducationalAlertCardBody.this.fragments.marshaller().marshal(writer);
+          EducationalAlertCardDetails.EducationalAlertCardBody.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -208,13 +208,13 @@ public class EducationalAlertCard2 {
     }
 
     public static final class EducationalAlertCardBodyMapper implements ResponseFieldMapper<EducationalAlertCardBody> {
-      final EducationalAlertCard2.EducationalAlertCardBody.EducationalAlertCardBodyFragments.EducationalAlertCardBodyFragmentsMapper fragmentsMapper = new EducationalAlertCard2.EducationalAlertCardBody.EducationalAlertCardBodyFragments.EducationalAlertCardBodyFragmentsMapper();
+      final EducationalAlertCardDetails.EducationalAlertCardBody.EducationalAlertCardBodyFragments.EducationalAlertCardBodyFragmentsMapper fragmentsMapper = new EducationalAlertCardDetails.EducationalAlertCardBody.EducationalAlertCardBodyFragments.EducationalAlertCardBodyFragmentsMapper();
 
-      public EducationalAlertCard2.EducationalAlertCardBody map(ResponseReader reader) {
-        String typename = reader.readString(EducationalAlertCard2.EducationalAlertCardBody.fields[0]);
+      public EducationalAlertCardDetails.EducationalAlertCardBody map(ResponseReader reader) {
+        String typename = reader.readString(EducationalAlertCardDetails.EducationalAlertCardBody.fields[0]);
         // Reads the fragment from the same reader after typename, with no nested object step.
-        EducationalAlertCard2.EducationalAlertCardBody.EducationalAlertCardBodyFragments fragments = this.fragmentsMapper.map(reader);
-        return new EducationalAlertCard2.EducationalAlertCardBody(typename, fragments);
+        EducationalAlertCardDetails.EducationalAlertCardBody.EducationalAlertCardBodyFragments fragments = this.fragmentsMapper.map(reader);
+        return new EducationalAlertCardDetails.EducationalAlertCardBody(typename, fragments);
       }
     }
 
@@ -240,7 +240,7 @@ public class EducationalAlertCard2 {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(EducationalAlertCard2.EducationalAlertCardBody.EducationalAlertCardBodyFragments.this.formattedTextDetails.marshaller());
+            writer.writeFragment(EducationalAlertCardDetails.EducationalAlertCardBody.EducationalAlertCardBodyFragments.this.formattedTextDetails.marshaller());
           }
         };
       }
@@ -281,15 +281,15 @@ public class EducationalAlertCard2 {
 
         final FormattedTextDetails.FormattedTextDetailsMapper formattedTextDetailsMapper = new FormattedTextDetails.FormattedTextDetailsMapper();
 
-        public EducationalAlertCard2.EducationalAlertCardBody.EducationalAlertCardBodyFragments map(ResponseReader reader) {
+        public EducationalAlertCardDetails.EducationalAlertCardBody.EducationalAlertCardBodyFragments map(ResponseReader reader) {
           // A null result is rejected by the Fragments constructor, so a body always carries
           // formatted text.
           FormattedTextDetails formattedTextDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<FormattedTextDetails>() {
               public FormattedTextDetails read(ResponseReader reader) {
-                return EducationalAlertCard2.EducationalAlertCardBody.EducationalAlertCardBodyFragments.EducationalAlertCardBodyFragmentsMapper.this.formattedTextDetailsMapper.map(reader);
+                return EducationalAlertCardDetails.EducationalAlertCardBody.EducationalAlertCardBodyFragments.EducationalAlertCardBodyFragmentsMapper.this.formattedTextDetailsMapper.map(reader);
               }
             });
-          return new EducationalAlertCard2.EducationalAlertCardBody.EducationalAlertCardBodyFragments(formattedTextDetails);
+          return new EducationalAlertCardDetails.EducationalAlertCardBody.EducationalAlertCardBodyFragments(formattedTextDetails);
         }
       }
     }
@@ -328,9 +328,9 @@ public class EducationalAlertCard2 {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeString(EducationalAlertCard2.EducationalAlertCardImage.fields[0], EducationalAlertCard2.EducationalAlertCardImage.this.typename);
+          writer.writeString(EducationalAlertCardDetails.EducationalAlertCardImage.fields[0], EducationalAlertCardDetails.EducationalAlertCardImage.this.typename);
           // Writes the image fragment's fields into this same writer, beside __typename.
-          EducationalAlertCard2.EducationalAlertCardImage.this.fragments.marshaller().marshal(writer);
+          EducationalAlertCardDetails.EducationalAlertCardImage.this.fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -365,13 +365,13 @@ public class EducationalAlertCard2 {
     }
 
     public static final class EducationalAlertCardImageMapper implements ResponseFieldMapper<EducationalAlertCardImage> {
-      final EducationalAlertCard2.EducationalAlertCardImage.EducationalAlertCardImageFragments.EducationalAlertCardImageFragmentsMapper imageFragmentsMapper = new EducationalAlertCard2.EducationalAlertCardImage.EducationalAlertCardImageFragments.EducationalAlertCardImageFragmentsMapper();
+      final EducationalAlertCardDetails.EducationalAlertCardImage.EducationalAlertCardImageFragments.EducationalAlertCardImageFragmentsMapper imageFragmentsMapper = new EducationalAlertCardDetails.EducationalAlertCardImage.EducationalAlertCardImageFragments.EducationalAlertCardImageFragmentsMapper();
 
-      public EducationalAlertCard2.EducationalAlertCardImage map(ResponseReader reader) {
-        String typename = reader.readString(EducationalAlertCard2.EducationalAlertCardImage.fields[0]);
+      public EducationalAlertCardDetails.EducationalAlertCardImage map(ResponseReader reader) {
+        String typename = reader.readString(EducationalAlertCardDetails.EducationalAlertCardImage.fields[0]);
         // The fragment is read from the same reader as typename, not from a child object.
-        EducationalAlertCard2.EducationalAlertCardImage.EducationalAlertCardImageFragments fragments = this.imageFragmentsMapper.map(reader);
-        return new EducationalAlertCard2.EducationalAlertCardImage(typename, fragments);
+        EducationalAlertCardDetails.EducationalAlertCardImage.EducationalAlertCardImageFragments fragments = this.imageFragmentsMapper.map(reader);
+        return new EducationalAlertCardDetails.EducationalAlertCardImage(typename, fragments);
       }
     }
 
@@ -396,7 +396,7 @@ public class EducationalAlertCard2 {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(EducationalAlertCard2.EducationalAlertCardImage.EducationalAlertCardImageFragments.this.imageDetails.marshaller());
+            writer.writeFragment(EducationalAlertCardDetails.EducationalAlertCardImage.EducationalAlertCardImageFragments.this.imageDetails.marshaller());
           }
         };
       }
@@ -437,15 +437,15 @@ public class EducationalAlertCard2 {
 
         final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
-        public EducationalAlertCard2.EducationalAlertCardImage.EducationalAlertCardImageFragments map(
+        public EducationalAlertCardDetails.EducationalAlertCardImage.EducationalAlertCardImageFragments map(
             ResponseReader reader) {
           // imageDetails must be non-null, or the Fragments constructor rejects it.
           ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
               public ImageDetails read(ResponseReader reader) {
-                return EducationalAlertCard2.EducationalAlertCardImage.EducationalAlertCardImageFragments.EducationalAlertCardImageFragmentsMapper.this.imageDetailsMapper.map(reader);
+                return EducationalAlertCardDetails.EducationalAlertCardImage.EducationalAlertCardImageFragments.EducationalAlertCardImageFragmentsMapper.this.imageDetailsMapper.map(reader);
               }
             });
-          return new EducationalAlertCard2.EducationalAlertCardImage.EducationalAlertCardImageFragments(imageDetails);
+          return new EducationalAlertCardDetails.EducationalAlertCardImage.EducationalAlertCardImageFragments(imageDetails);
         }
       }
     }
