@@ -849,7 +849,7 @@ public class ContentFeedItemActivationDetails {
      * writer.writeFragment and reader.readFragment without a field of its own.
      */
     public static class DescriptorFragments {
-      final ContentFeedItem2 contentFeedItemCardDescriptorDetails;
+      final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails;
 
       private transient volatile String $toString;
 
@@ -858,11 +858,11 @@ public class ContentFeedItemActivationDetails {
       private transient volatile boolean $hashCodeMemoized;
 
       public DescriptorFragments(
-          ContentFeedItem2 contentFeedItemCardDescriptorDetails) {
+          ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
         this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
-      public ContentFeedItem2 getContentFeedItemCardDescriptorDetails() {
+      public ContentFeedItemCardDescriptorDetails getContentFeedItemCardDescriptorDetails() {
         return this.contentFeedItemCardDescriptorDetails;
       }
 
@@ -910,7 +910,7 @@ public class ContentFeedItemActivationDetails {
       }
 
       public static final class Mapper implements ResponseFieldMapper<DescriptorFragments> {
-        final ContentFeedItem2.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItem2.ContentFeedItemMapper();
+        final ContentFeedItemCardDescriptorDetails.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.ContentFeedItemMapper();
 
         static final ResponseField[] $fields = {
             ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
@@ -918,10 +918,10 @@ public class ContentFeedItemActivationDetails {
 
         @Override
         public DescriptorFragments map(ResponseReader reader) {
-          final ContentFeedItem2 contentFeedItemCardDescriptorDetails = reader.readFragment($fields[0],
-            new ResponseReader.ObjectReader<ContentFeedItem2>() {
+          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment($fields[0],
+            new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
             @Override
-            public ContentFeedItem2 read(ResponseReader reader) {
+            public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
             }
           });

@@ -1220,7 +1220,7 @@ public class ContentFeedItemBrandInfo {
      * without a __typename of its own.
      */
     public static class DescriptorFragments {
-      final ContentFeedItem2 contentFeedItemCardDescriptorDetails;
+      final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails;
 
       private volatile String cachedToString;
 
@@ -1228,11 +1228,11 @@ public class ContentFeedItemBrandInfo {
 
       private volatile boolean hashCodeCalculated;
 
-      public DescriptorFragments(ContentFeedItem2 contentFeedItemCardDescriptorDetails) {
+      public DescriptorFragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
         this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
-      public ContentFeedItem2 getContentFeedItemCardDescriptorDetails() {
+      public ContentFeedItemCardDescriptorDetails getContentFeedItemCardDescriptorDetails() {
         return contentFeedItemCardDescriptorDetails;
       }
 
@@ -1284,13 +1284,13 @@ public class ContentFeedItemBrandInfo {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ContentFeedItem2.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItem2.ContentFeedItemMapper();
+        final ContentFeedItemCardDescriptorDetails.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.ContentFeedItemMapper();
 
         @Override
         public DescriptorFragments map(ResponseReader reader) {
-          final ContentFeedItem2 contentFeedItemCardDescriptorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItem2>() {
+          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
             @Override
-            public ContentFeedItem2 read(ResponseReader reader) {
+            public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
             }
           });

@@ -987,7 +987,7 @@ public class ContentFeedItemCardDetails {
          * Holds the single required ContentFeedItemCardDescriptorDetails fragment.
          */
         public static class DescriptorFragments {
-            final ContentFeedItem2 contentFeedItemCardDescriptorDetails;
+            final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails;
 
             private transient volatile String $toString;
 
@@ -995,11 +995,11 @@ public class ContentFeedItemCardDetails {
 
             private transient volatile boolean $hashCodeMemoized;
 
-            public DescriptorFragments(ContentFeedItem2 contentFeedItemCardDescriptorDetails) {
+            public DescriptorFragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
                 this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
             }
 
-            public ContentFeedItem2 contentFeedItemCardDescriptorDetails() {
+            public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
                 return this.contentFeedItemCardDescriptorDetails;
             }
 
@@ -1046,14 +1046,14 @@ public class ContentFeedItemCardDetails {
                         ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
-                final ContentFeedItem2.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItem2.ContentFeedItemMapper();
+                final ContentFeedItemCardDescriptorDetails.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsFieldMapper = new ContentFeedItemCardDescriptorDetails.ContentFeedItemMapper();
 
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
                 public ContentFeedItemCardDetails.Descriptor2.DescriptorFragments map(ResponseReader reader0) {
-                    ContentFeedItem2 contentFeedItemCardDescriptorDetails = (ContentFeedItem2)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItem2>() {
-                        public ContentFeedItem2 read(ResponseReader reader) {
+                    ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
+                        public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.Descriptor2.DescriptorFragments.DescriptorFragmentsMapper.this.contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
                         }
                     });

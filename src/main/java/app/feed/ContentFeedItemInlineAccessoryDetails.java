@@ -742,7 +742,7 @@ public class ContentFeedItemInlineAccessoryDetails {
      * on it.
      */
     public static class Fragments {
-      final ContentFeedItem2 contentFeedItemCardDescriptorDetails;
+      final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails;
 
       private transient volatile String $toString;
 
@@ -750,11 +750,11 @@ public class ContentFeedItemInlineAccessoryDetails {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public Fragments(ContentFeedItem2 contentFeedItemCardDescriptorDetails) {
+      public Fragments(ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
         this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
-      public ContentFeedItem2 contentFeedItemCardDescriptorDetails() {
+      public ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails() {
         return this.contentFeedItemCardDescriptorDetails;
       }
 
@@ -806,14 +806,14 @@ public class ContentFeedItemInlineAccessoryDetails {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ContentFeedItem2.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsFactory
-            = new ContentFeedItem2.ContentFeedItemMapper();
+        final ContentFeedItemCardDescriptorDetails.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsFactory
+            = new ContentFeedItemCardDescriptorDetails.ContentFeedItemMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ContentFeedItem2 contentFeedItemCardDescriptorDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItem2>() {
+          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
             @Override
-            public ContentFeedItem2 read(ResponseReader reader) {
+            public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsFactory.map(reader);
             }
           });

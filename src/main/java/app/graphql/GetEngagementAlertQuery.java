@@ -1,6 +1,6 @@
 package app.graphql;
 
-import app.feed.ContentFeedItem2;
+import app.feed.ContentFeedItemCardDescriptorDetails;
 import app.feed.FormattedTextDetails;
 import app.feed.StreakFragment;
 
@@ -1193,10 +1193,10 @@ public final class GetEngagementAlertQuery implements Query<GetEngagementAlertQu
 
     /**
      * Holds the card-descriptor fragment. The document gives it several type-specific branches,
-     * all read through ContentFeedItem2.
+     * all read through ContentFeedItemCardDescriptorDetails.
      */
     public static class FooterFragments {
-      final ContentFeedItem2 contentFeedItemCardDescriptorDetails;
+      final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails;
 
       private transient volatile String $toString;
 
@@ -1208,11 +1208,11 @@ public final class GetEngagementAlertQuery implements Query<GetEngagementAlertQu
        * Even though the footer itself is optional, a present footer must carry its fragment, or
        * this throws.
        */
-      public FooterFragments(final ContentFeedItem2 contentFeedItemCardDescriptorDetails) {
+      public FooterFragments(final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails) {
         this.contentFeedItemCardDescriptorDetails = Utils.checkNotNull(contentFeedItemCardDescriptorDetails, "contentFeedItemCardDescriptorDetails == null");
       }
 
-      public ContentFeedItem2 getContentFeedItemCardDescriptorDetails() {
+      public ContentFeedItemCardDescriptorDetails getContentFeedItemCardDescriptorDetails() {
         return contentFeedItemCardDescriptorDetails;
       }
 
@@ -1264,15 +1264,15 @@ public final class GetEngagementAlertQuery implements Query<GetEngagementAlertQu
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ContentFeedItem2.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsMapper = new ContentFeedItem2.ContentFeedItemMapper();
+        final ContentFeedItemCardDescriptorDetails.ContentFeedItemMapper contentFeedItemCardDescriptorDetailsMapper = new ContentFeedItemCardDescriptorDetails.ContentFeedItemMapper();
 
         @Override
         public FooterFragments map(final ResponseReader reader) {
           // The fragment is read with no type condition here. Picking the branch that matches the
-          // footer's concrete type is left to ContentFeedItem2's mapper.
-          final ContentFeedItem2 contentFeedItemCardDescriptorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItem2>() {
+          // footer's concrete type is left to ContentFeedItemCardDescriptorDetails's mapper.
+          final ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
             @Override
-            public ContentFeedItem2 read(final ResponseReader reader) {
+            public ContentFeedItemCardDescriptorDetails read(final ResponseReader reader) {
               return contentFeedItemCardDescriptorDetailsMapper.map(reader);
             }
           });

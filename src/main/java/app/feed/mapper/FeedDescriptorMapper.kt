@@ -1,6 +1,6 @@
 package app.feed.mapper
 
-import app.feed.ContentFeedItem2
+import app.feed.ContentFeedItemCardDescriptorDetails
 import app.feed.FeedItemPill
 import app.mapper.Base64ImageMapper
 import app.mapper.DynamicColorMapper
@@ -18,13 +18,13 @@ object FeedDescriptorMapper {
     /**
      * The icon and the text colour are both read from their fragments.
      */
-    private fun mapIcon(data: ContentFeedItem2.IconTextDescriptor): Descriptor.ContentFeedIconString = Descriptor.ContentFeedIconString(
+    private fun mapIcon(data: ContentFeedItemCardDescriptorDetails.IconTextDescriptor): Descriptor.ContentFeedIconString = Descriptor.ContentFeedIconString(
         icon = Base64ImageMapper.toBase64Image(data.icon.fragments.base64ImageDetails),
         text = data.text,
         textColor = DynamicColorMapper.toColor(data.textColor.fragments.dynamicColorDetails)
     )
 
-    private fun mapItemCard(data: ContentFeedItem2.StringDescriptor): Descriptor.ContentFeedItemCardString =
+    private fun mapItemCard(data: ContentFeedItemCardDescriptorDetails.StringDescriptor): Descriptor.ContentFeedItemCardString =
         Descriptor.ContentFeedItemCardString(
             data.text
         )
@@ -32,7 +32,7 @@ object FeedDescriptorMapper {
     /**
      * A new ExpirationParser is created for every call.
      */
-    private fun mapExpiration(data: ContentFeedItem2.ExpirationDescriptor): Descriptor.ContentFeedExpiration =
+    private fun mapExpiration(data: ContentFeedItemCardDescriptorDetails.ExpirationDescriptor): Descriptor.ContentFeedExpiration =
         Descriptor.ContentFeedExpiration(
         icon = Base64ImageMapper.toBase64Image(data.icon.fragments.base64ImageDetails),
         expiration = ExpirationParser().parse(data.expiration),
@@ -43,11 +43,11 @@ object FeedDescriptorMapper {
      * Null input, and any variant not matched below, maps to null. A pill variant whose fragment
      * is null also ends up null.
      */
-    fun map(data: ContentFeedItem2?): Descriptor? = when (data) {
-        is ContentFeedItem2.FeedItemPill -> mapPill(data.fragments.feedItemPillDetails)
-        is ContentFeedItem2.StringDescriptor -> mapItemCard(data)
-        is ContentFeedItem2.IconTextDescriptor -> mapIcon(data)
-        is ContentFeedItem2.ExpirationDescriptor -> mapExpiration(data)
+    fun map(data: ContentFeedItemCardDescriptorDetails?): Descriptor? = when (data) {
+        is ContentFeedItemCardDescriptorDetails.FeedItemPill -> mapPill(data.fragments.feedItemPillDetails)
+        is ContentFeedItemCardDescriptorDetails.StringDescriptor -> mapItemCard(data)
+        is ContentFeedItemCardDescriptorDetails.IconTextDescriptor -> mapIcon(data)
+        is ContentFeedItemCardDescriptorDetails.ExpirationDescriptor -> mapExpiration(data)
         else -> null
     }
 }

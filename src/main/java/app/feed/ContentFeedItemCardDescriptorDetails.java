@@ -11,10 +11,10 @@ import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Arrays;
 import java.util.Collections;
 
-public interface ContentFeedItem2 {
+public interface ContentFeedItemCardDescriptorDetails {
   ResponseFieldMarshaller marshaller();
 
-  final class ContentFeedItemMapper implements ResponseFieldMapper<ContentFeedItem2> {
+  final class ContentFeedItemMapper implements ResponseFieldMapper<ContentFeedItemCardDescriptorDetails> {
     static final ResponseField[] fieldDefs = {
         ResponseField.forFragment("__typename", "__typename",
             Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
@@ -40,9 +40,9 @@ public interface ContentFeedItem2 {
         new CardDescriptor.CardDescriptorMapper();
 
     // Tries each fragment type in turn and falls back to the plain card descriptor.
-    @Override public ContentFeedItem2 map(final ResponseReader reader) {
-      ContentFeedItem2.FeedItemPill feedItemPill = reader.readFragment(fieldDefs[0], new ObjectReader<ContentFeedItem2.FeedItemPill>() {
-        @Override public ContentFeedItem2.FeedItemPill read(ResponseReader reader) {
+    @Override public ContentFeedItemCardDescriptorDetails map(final ResponseReader reader) {
+      ContentFeedItemCardDescriptorDetails.FeedItemPill feedItemPill = reader.readFragment(fieldDefs[0], new ObjectReader<ContentFeedItemCardDescriptorDetails.FeedItemPill>() {
+        @Override public ContentFeedItemCardDescriptorDetails.FeedItemPill read(ResponseReader reader) {
           return feedItemPillMapper.map(reader);
         }
       });
@@ -69,7 +69,7 @@ public interface ContentFeedItem2 {
     }
   }
 
-  class FeedItemPill implements ContentFeedItem2 {
+  class FeedItemPill implements ContentFeedItemCardDescriptorDetails {
     static final ResponseField[] fieldDefs = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
@@ -77,7 +77,7 @@ public interface ContentFeedItem2 {
 
     final String typename;
 
-    private final ContentFeedItem2.FeedItemPill.FeedItemPillFragments fragments;
+    private final ContentFeedItemCardDescriptorDetails.FeedItemPill.FeedItemPillFragments fragments;
 
     private transient volatile String cachedString;
 
@@ -86,12 +86,12 @@ public interface ContentFeedItem2 {
     private transient volatile boolean hashCalculated;
 
     public FeedItemPill(String typename,
-        ContentFeedItem2.FeedItemPill.FeedItemPillFragments fragments) {
+        ContentFeedItemCardDescriptorDetails.FeedItemPill.FeedItemPillFragments fragments) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public ContentFeedItem2.FeedItemPill.FeedItemPillFragments getFragments() {
+    public ContentFeedItemCardDescriptorDetails.FeedItemPill.FeedItemPillFragments getFragments() {
 
       return this.fragments;
     }
@@ -112,9 +112,9 @@ public interface ContentFeedItem2 {
       if (o == this) {
         return true;
       }
-      if (o instanceof ContentFeedItem2.FeedItemPill) {
-        ContentFeedItem2.FeedItemPill
-            that = (ContentFeedItem2.FeedItemPill) o;
+      if (o instanceof ContentFeedItemCardDescriptorDetails.FeedItemPill) {
+        ContentFeedItemCardDescriptorDetails.FeedItemPill
+            that = (ContentFeedItemCardDescriptorDetails.FeedItemPill) o;
         return this.typename.equals(that.typename) &&
             this.fragments.equals(that.fragments);
       }
@@ -147,15 +147,15 @@ public interface ContentFeedItem2 {
       return cachedString;
     }
 
-    public static final class FeedItemPillMapper implements ResponseFieldMapper<ContentFeedItem2.FeedItemPill> {
+    public static final class FeedItemPillMapper implements ResponseFieldMapper<ContentFeedItemCardDescriptorDetails.FeedItemPill> {
       final FeedItemPillFragments.FeedItemPillFragmentsMapper feedItemPillFragmentsMapper =
           new FeedItemPillFragments.FeedItemPillFragmentsMapper();
 
       @Override
-      public ContentFeedItem2.FeedItemPill map(final ResponseReader reader) {
+      public ContentFeedItemCardDescriptorDetails.FeedItemPill map(final ResponseReader reader) {
         String typename = reader.readString(fieldDefs[0]);
         final FeedItemPillFragments fragments = feedItemPillFragmentsMapper.map(reader);
-        return new ContentFeedItem2.FeedItemPill(typename, fragments);
+        return new ContentFeedItemCardDescriptorDetails.FeedItemPill(typename, fragments);
       }
     }
 
@@ -243,7 +243,7 @@ public interface ContentFeedItem2 {
     }
   }
 
-  class StringDescriptor implements ContentFeedItem2 {
+  class StringDescriptor implements ContentFeedItemCardDescriptorDetails {
     static final ResponseField[] fieldDefs = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         ResponseField.forString("text", "text", null, false, Collections.emptyList())
@@ -332,7 +332,7 @@ public interface ContentFeedItem2 {
     }
   }
 
-  class IconTextDescriptor implements ContentFeedItem2 {
+  class IconTextDescriptor implements ContentFeedItemCardDescriptorDetails {
     static final ResponseField[] fieldDefs = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
@@ -466,7 +466,7 @@ public interface ContentFeedItem2 {
     }
   }
 
-  class ExpirationDescriptor implements ContentFeedItem2 {
+  class ExpirationDescriptor implements ContentFeedItemCardDescriptorDetails {
     static final ResponseField[] fieldDefs = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
         ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
@@ -601,7 +601,7 @@ public interface ContentFeedItem2 {
     }
   }
 
-  class CardDescriptor implements ContentFeedItem2 {
+  class CardDescriptor implements ContentFeedItemCardDescriptorDetails {
     static final ResponseField[] fieldDefs = {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
