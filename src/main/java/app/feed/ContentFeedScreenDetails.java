@@ -3325,17 +3325,17 @@ public class ContentFeedScreenDetails {
         }
 
         public static class SectionsResponseFragments {
-            final FeedSection2 contentFeedSectionsResponseDetails;
+            final ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails;
 
             private transient volatile String toStringCache;
             private transient volatile int hashCodeCache;
             private transient volatile boolean hashCodeComputed;
 
-            public FeedSection2 getContentFeedSectionsResponseDetails() {
+            public ContentFeedSectionsResponseDetails getContentFeedSectionsResponseDetails() {
                 return this.contentFeedSectionsResponseDetails;
             }
 
-            public SectionsResponseFragments(FeedSection2 contentFeedSectionsResponseDetails2) {
+            public SectionsResponseFragments(ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails2) {
                 this.contentFeedSectionsResponseDetails = Utils.checkNotNull(contentFeedSectionsResponseDetails2, "contentFeedSectionsResponseDetails == null");
             }
 
@@ -3378,13 +3378,13 @@ public class ContentFeedScreenDetails {
 
             public static final class SectionsResponseFragmentsMapper implements ResponseFieldMapper<SectionsResponseFragments> {
                 static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
-                final FeedSection2.FeedSectionMapper contentFeedSectionsResponseDetailsMapper = new FeedSection2.FeedSectionMapper();
+                final ContentFeedSectionsResponseDetails.FeedSectionMapper contentFeedSectionsResponseDetailsMapper = new ContentFeedSectionsResponseDetails.FeedSectionMapper();
 
                 @Override
                 public SectionsResponseFragments map(ResponseReader responseReader) {
-                    return new SectionsResponseFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<FeedSection2>() {
+                    return new SectionsResponseFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
                         @Override
-                        public FeedSection2 read(ResponseReader responseReader) {
+                        public ContentFeedSectionsResponseDetails read(ResponseReader responseReader) {
                             return contentFeedSectionsResponseDetailsMapper.map(responseReader);
                         }
                     }));

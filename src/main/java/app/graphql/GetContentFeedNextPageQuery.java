@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
 import dosh.schema.model.authed.type.CustomScalar;
 import dosh.schema.model.authed.type.SearchInput;
-import app.feed.FeedSection2;
+import app.feed.ContentFeedSectionsResponseDetails;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -1888,10 +1888,10 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
 
         /**
          * Holds the one named fragment spread on sectionsResponse. All parsing of that fragment's
-         * fields is done by FeedSection2.FeedSectionMapper, not in this class.
+         * fields is done by ContentFeedSectionsResponseDetails.FeedSectionMapper, not in this class.
          */
         public static class Fragments {
-            final FeedSection2 contentFeedSectionsResponseDetails;
+            final ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails;
             private transient volatile String cachedToString;
             private transient volatile int cachedHashCode;
             private transient volatile boolean hashCodeComputed;
@@ -1900,11 +1900,11 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
              * The only field goes through Utils.checkNotNull with a message. Like the other classes, this one
              * is immutable after construction, which the cached hashCode and toString rely on.
              */
-            public Fragments(FeedSection2 contentFeedSectionsResponseDetails) {
+            public Fragments(ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails) {
                 this.contentFeedSectionsResponseDetails = Utils.checkNotNull(contentFeedSectionsResponseDetails, "contentFeedSectionsResponseDetails == null");
             }
 
-            public FeedSection2 getContentFeedSectionsResponseDetails() {
+            public ContentFeedSectionsResponseDetails getContentFeedSectionsResponseDetails() {
                 return this.contentFeedSectionsResponseDetails;
             }
 
@@ -1926,7 +1926,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
                     return true;
                 } else if (o instanceof Fragments) {
                     Fragments that = (Fragments) o;
-                    // Equality rests entirely on FeedSection2's equals, and hashCode likewise
+                    // Equality rests entirely on ContentFeedSectionsResponseDetails's equals, and hashCode likewise
                     // rests on its hashCode.
                     return this.contentFeedSectionsResponseDetails.equals(that.contentFeedSectionsResponseDetails);
                 } else {
@@ -1969,20 +1969,20 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
                  * One FeedSectionMapper is created per FragmentsMapper and reused for every
                  * callback.
                  */
-                final FeedSection2.FeedSectionMapper detailsMapper = new FeedSection2.FeedSectionMapper();
+                final ContentFeedSectionsResponseDetails.FeedSectionMapper detailsMapper = new ContentFeedSectionsResponseDetails.FeedSectionMapper();
 
                 public FragmentsMapper() {
                 }
 
                 @Override
                 public GetContentFeedNextPageQuery.SectionsResponse.Fragments map(ResponseReader reader) {
-                    // The callback runs FeedSection2.FeedSectionMapper over the same reader. The
+                    // The callback runs ContentFeedSectionsResponseDetails.FeedSectionMapper over the same reader. The
                     // fragment therefore parses the whole sectionsResponse object rather than a
                     // nested field, and the result goes into Fragments with no further
                     // transformation.
-                    FeedSection2 contentFeedSectionsResponseDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<FeedSection2>() {
+                    ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails = reader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ContentFeedSectionsResponseDetails>() {
                         @Override
-                        public FeedSection2 read(ResponseReader reader) {
+                        public ContentFeedSectionsResponseDetails read(ResponseReader reader) {
                             return FragmentsMapper.this.detailsMapper.map(reader);
                         }
                     });

@@ -1,6 +1,6 @@
 package app.feed.mapper
 
-import app.feed.FeedSection2
+import app.feed.ContentFeedSectionsResponseDetails
 import app.mapper.ActionButtonMapper
 import app.mapper.PaginationMapper
 import com.solsaren.poweredby.ui.feed.EmptyState
@@ -13,19 +13,19 @@ object ContentFeedMapper {
 
     fun toContentFeed(
         deepLinkManager: DeepLinkManager,
-        data: FeedSection2?,
+        data: ContentFeedSectionsResponseDetails?,
     ): ContentFeed? {
         // Only ContentSections and EmptySection produce a feed; null or any other subtype yields
         // null. Content sections never carry an empty state, and an empty section always has no
         // sections and Pagination("", false).
         return when (data) {
-            is FeedSection2.ContentSections -> Triple(
+            is ContentFeedSectionsResponseDetails.ContentSections -> Triple(
                 toPagination(data),
                 toSections(deepLinkManager, data),
                 null
             )
 
-            is FeedSection2.EmptySection -> Triple(
+            is ContentFeedSectionsResponseDetails.EmptySection -> Triple(
                 Pagination("", false),
                 emptyList(),
                 EmptyState(
@@ -52,19 +52,19 @@ object ContentFeedMapper {
      * Callers must pass ContentSections, or the cast throws. A missing details fragment or
      * pagination falls back to Pagination("", false).
      */
-    fun toPagination(responseDetails: FeedSection2): Pagination {
-        return (responseDetails as FeedSection2.ContentSections).fragments.contentFeedSectionsDetails?.pagination?.let {
+    fun toPagination(responseDetails: ContentFeedSectionsResponseDetails): Pagination {
+        return (responseDetails as ContentFeedSectionsResponseDetails.ContentSections).fragments.contentFeedSectionsDetails?.pagination?.let {
             PaginationMapper.mapCursorPaginationFragment(it)
         } ?: Pagination("", false)
     }
 
     fun toSections(
         deepLinkManager: DeepLinkManager,
-        responseDetails: FeedSection2,
+        responseDetails: ContentFeedSectionsResponseDetails,
     ): List<Section> {
         // Same cast precondition as toPagination. Sections that SectionMapper maps to null are
         // dropped, and a missing list becomes an empty list.
-        return (responseDetails as FeedSection2.ContentSections).fragments.contentFeedSectionsDetails?.sections?.mapNotNull {
+        return (responseDetails as ContentFeedSectionsResponseDetails.ContentSections).fragments.contentFeedSectionsDetails?.sections?.mapNotNull {
             SectionMapper.toSection(deepLinkManager, it.fragments.contentFeedSectionDetails)
         }.orEmpty()
     }

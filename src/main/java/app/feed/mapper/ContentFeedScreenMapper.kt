@@ -2,7 +2,7 @@ package app.feed.mapper
 
 import androidx.annotation.VisibleForTesting
 import app.feed.ContentFeedScreenDetails
-import app.feed.FeedSection2
+import app.feed.ContentFeedSectionsResponseDetails
 import app.graphql.GetContentFeedScreenQuery
 import app.mapper.ActionButtonMapper
 import app.mapper.Base64ImageMapper
@@ -54,7 +54,7 @@ object ContentFeedScreenMapper {
         // for an unrecognised section type; see the cast below.
         return feed?.let {
             when (val responseDetails = it.sectionsResponse.fragments.contentFeedSectionsResponseDetails) {
-                is FeedSection2.ContentSections -> Triple(
+                is ContentFeedSectionsResponseDetails.ContentSections -> Triple(
                     ContentFeedMapper.toPagination(responseDetails = responseDetails),
                     ContentFeedMapper.toSections(
                         deepLinkManager = deepLinkManager,
@@ -67,7 +67,7 @@ object ContentFeedScreenMapper {
                     // Any response other than ContentSections must be EmptySection; another
                     // subtype makes this cast throw. The empty state always pairs with no sections
                     // and Pagination("", false), which has an empty cursor and false.
-                    val emptySection = responseDetails as FeedSection2.EmptySection
+                    val emptySection = responseDetails as ContentFeedSectionsResponseDetails.EmptySection
                     Triple(
                         Pagination("", false),
                         emptyList(),

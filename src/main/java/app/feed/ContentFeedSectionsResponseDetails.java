@@ -16,11 +16,11 @@ import java.util.List;
  * sections (ContentFeedSections, read through contentFeedSectionsDetails) or an empty state
  * (ContentFeedSectionsEmpty). FeedSectionMapper picks the variant by the response's type name.
  */
-public interface FeedSection2 extends GraphqlFragment {
+public interface ContentFeedSectionsResponseDetails extends GraphqlFragment {
   @Override
   ResponseFieldMarshaller marshaller();
 
-  final class FeedSectionMapper implements ResponseFieldMapper<FeedSection2> {
+  final class FeedSectionMapper implements ResponseFieldMapper<ContentFeedSectionsResponseDetails> {
     static final ResponseField[] FIELDS = {
       ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedSections"}))),
       ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"ContentFeedSectionsEmpty"})))
@@ -33,7 +33,7 @@ public interface FeedSection2 extends GraphqlFragment {
     final OtherResponse.Mapper otherMapper = new OtherResponse.Mapper();
 
     @Override
-    public FeedSection2 map(ResponseReader reader) {
+    public ContentFeedSectionsResponseDetails map(ResponseReader reader) {
       final ContentSections contentSections = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentSections>() {
         @Override
         public ContentSections read(ResponseReader reader) {
@@ -57,7 +57,7 @@ public interface FeedSection2 extends GraphqlFragment {
   }
 
   /** The sections response object; its fields are those of the contentFeedSectionsDetails fragment. */
-  public static class ContentSections implements FeedSection2 {
+  public static class ContentSections implements ContentFeedSectionsResponseDetails {
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
@@ -122,7 +122,7 @@ public interface FeedSection2 extends GraphqlFragment {
   /**
    * A ContentFeedSectionsEmpty: the title, description and optional button shown instead of sections.
    */
-  public static class EmptySection implements FeedSection2 {
+  public static class EmptySection implements ContentFeedSectionsResponseDetails {
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("title", "title", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -281,7 +281,7 @@ public interface FeedSection2 extends GraphqlFragment {
   /**
    * A response of another kind, of which only the type name is read.
    */
-  public static class OtherResponse implements FeedSection2 {
+  public static class OtherResponse implements ContentFeedSectionsResponseDetails {
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
