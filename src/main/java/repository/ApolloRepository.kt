@@ -64,7 +64,7 @@ import app.graphql.BookingRateAvailabilityQuery
 import app.graphql.CheckBookingStatusQuery
 import app.graphql.DeleteEmailAddressMutation
 import app.graphql.DeleteProfilePhotoMutation
-import app.graphql.ContentFeedItemFeaturedDetails2
+import app.graphql.GetFeaturedTravelSectionsQuery
 import app.graphql.GenerateBrandShareLinkMutation
 import app.graphql.GenerateShareLinkMutation
 import app.graphql.GenerateTravelShareLinkMutation
@@ -503,7 +503,7 @@ class ApolloRepository(
         endpoint: GraphqlEndpoint,
         affiliate: Affiliate?
     ): Single<TravelFeaturedData> {
-        val query = ContentFeedItemFeaturedDetails2(
+        val query = GetFeaturedTravelSectionsQuery(
             Input.optional(buildOfferInput(affiliate))
         )
         // The precondition depends on the endpoint, as in the other travel calls. A null affiliate

@@ -3,7 +3,7 @@ package app.mapper
 import app.feed.ImageDetails
 import app.feed.PropertyRatesResults
 import app.graphql.ActivitiesQuery
-import app.graphql.ContentFeedItemFeaturedDetails2
+import app.graphql.GetFeaturedTravelSectionsQuery
 import app.graphql.GetPendingReferralsQuery
 import dosh.core.model.Image
 import dosh.schema.model.authed.type.ImageScaleMode
@@ -25,7 +25,7 @@ object ImageMapper {
         return this.nullableImage(data.fragments.imageDetails)
     }
 
-    fun imageFromQueryData(data: ContentFeedItemFeaturedDetails2.Image2): Image? {
+    fun imageFromQueryData(data: GetFeaturedTravelSectionsQuery.Image2): Image? {
         return nullableImage(data.fragments.imageDetails)
     }
 

@@ -1,6 +1,6 @@
 package app.travel3
 
-import app.graphql.ContentFeedItemFeaturedDetails2
+import app.graphql.GetFeaturedTravelSectionsQuery
 import app.mapper.ImageMapper
 import dosh.core.Location
 import dosh.core.model.travel.TravelFeaturedData
@@ -23,7 +23,7 @@ object TravelFeaturedMapper {
         LocationKind.`$UNKNOWN` -> TravelFeaturedItemType.UNKNOWN
     }
 
-    private fun mapItems(data: List<ContentFeedItemFeaturedDetails2.Item>) = data.map {
+    private fun mapItems(data: List<GetFeaturedTravelSectionsQuery.Item>) = data.map {
         TravelFeaturedItem(
             it.id,
             it.title,
@@ -41,7 +41,7 @@ object TravelFeaturedMapper {
      * check-out, and zero adults, children and rooms. Missing sections give an empty list. A
      * present but malformed checkin or checkout makes LocalDate.parse throw rather than fall back.
      */
-    fun mapFeatured(data: ContentFeedItemFeaturedDetails2.FeaturedTravelSections?) =
+    fun mapFeatured(data: GetFeaturedTravelSectionsQuery.FeaturedTravelSections?) =
         TravelFeaturedData(
             TravelFeaturedSearchContext(
                 data?.searchContext?.searchSessionId ?: "",

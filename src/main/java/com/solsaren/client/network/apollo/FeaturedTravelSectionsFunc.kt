@@ -2,7 +2,7 @@ package com.solsaren.client.network.apollo
 
 import com.solsaren.client.model.travel.TravelFeaturedData
 import com.solsaren.client.network.apollo.mappers.travel.FeaturedTravelSectionsMapper
-import app.graphql.ContentFeedItemFeaturedDetails2 as GetFeaturedTravelSectionsQuery
+import app.graphql.GetFeaturedTravelSectionsQuery
 import rx.functions.Func1
 
 /**

@@ -8,7 +8,7 @@ import com.solsaren.client.model.travel.TravelFeaturedSearchContext
 import com.solsaren.client.model.travel.TravelFeaturedSection
 import app.mapper.ImageMapper
 
-import app.graphql.ContentFeedItemFeaturedDetails2 as GetFeaturedTravelSectionsQuery
+import app.graphql.GetFeaturedTravelSectionsQuery
 import dosh.schema.model.authed.type.LocationKind as FeaturedTravelItemType
 
 import org.joda.time.LocalDate

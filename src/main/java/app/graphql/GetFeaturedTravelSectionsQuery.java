@@ -36,7 +36,7 @@ import okio.BufferedSource;
  * the identity, and is parsed by Data.DataMapper. The nested types are value objects with final
  * fields and lazily cached toString and hashCode.
  */
-public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedItemFeaturedDetails2.Data, ContentFeedItemFeaturedDetails2.Data, ContentFeedItemFeaturedDetails2.Variables> {
+public final class GetFeaturedTravelSectionsQuery implements Query<GetFeaturedTravelSectionsQuery.Data, GetFeaturedTravelSectionsQuery.Data, GetFeaturedTravelSectionsQuery.Variables> {
   /**
    * The document is minified once, at class load. The imageDetails and accessibilityStringDetails
    * fragments follow the query and must stay in this text, because the query spreads them.
@@ -100,13 +100,13 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
     }
   };
 
-  private final ContentFeedItemFeaturedDetails2.Variables variables;
+  private final GetFeaturedTravelSectionsQuery.Variables variables;
 
-  public ContentFeedItemFeaturedDetails2(Input<dosh.schema.model.authed.type.OfferShareInput> affiliate) {
+  public GetFeaturedTravelSectionsQuery(Input<dosh.schema.model.authed.type.OfferShareInput> affiliate) {
     // This rejects only a null Input wrapper. The wrapped value may still be null or undefined,
     // and Variables handles both cases.
     Utils.checkNotNull(affiliate, "affiliate == null");
-    this.variables = new ContentFeedItemFeaturedDetails2.Variables(affiliate);
+    this.variables = new GetFeaturedTravelSectionsQuery.Variables(affiliate);
   }
 
   @Override
@@ -122,17 +122,17 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
   }
 
   @Override
-  public ContentFeedItemFeaturedDetails2.Data wrapData(ContentFeedItemFeaturedDetails2.Data data) {
+  public GetFeaturedTravelSectionsQuery.Data wrapData(GetFeaturedTravelSectionsQuery.Data data) {
     return data;
   }
 
   @Override
-  public ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Data> responseFieldMapper() {
-    return new ContentFeedItemFeaturedDetails2.Data.DataMapper();
+  public ResponseFieldMapper<GetFeaturedTravelSectionsQuery.Data> responseFieldMapper() {
+    return new GetFeaturedTravelSectionsQuery.Data.DataMapper();
   }
 
   @Override
-  public ContentFeedItemFeaturedDetails2.Variables variables() {
+  public GetFeaturedTravelSectionsQuery.Variables variables() {
     return variables;
   }
 
@@ -142,19 +142,19 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
   }
 
   @Override
-  public Response<ContentFeedItemFeaturedDetails2.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public Response<GetFeaturedTravelSectionsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
   @Override
-  public Response<ContentFeedItemFeaturedDetails2.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public Response<GetFeaturedTravelSectionsQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return parse(new Buffer().write(byteString), scalarTypeAdapters);
   }
   @Override
-  public Response<ContentFeedItemFeaturedDetails2.Data> parse(BufferedSource source) throws IOException {
+  public Response<GetFeaturedTravelSectionsQuery.Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
   @Override
-  public Response<ContentFeedItemFeaturedDetails2.Data> parse(ByteString byteString) throws IOException {
+  public Response<GetFeaturedTravelSectionsQuery.Data> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
   @Override
@@ -233,7 +233,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final ContentFeedItemFeaturedDetails2.FeaturedTravelSections featuredTravelSections;
+    final GetFeaturedTravelSectionsQuery.FeaturedTravelSections featuredTravelSections;
 
     private transient volatile String cachedToString;
 
@@ -241,7 +241,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
 
     private transient volatile boolean hashCodeComputed;
 
-    public Data(ContentFeedItemFeaturedDetails2.FeaturedTravelSections featuredTravelSections) {
+    public Data(GetFeaturedTravelSectionsQuery.FeaturedTravelSections featuredTravelSections) {
       this.featuredTravelSections = featuredTravelSections;
     }
 
@@ -257,7 +257,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       };
     }
 
-    public ContentFeedItemFeaturedDetails2.FeaturedTravelSections getFeaturedTravelSections() {
+    public GetFeaturedTravelSectionsQuery.FeaturedTravelSections getFeaturedTravelSections() {
       return this.featuredTravelSections;
     }
 
@@ -278,8 +278,8 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       if (o == this) {
         return true;
       }
-      if (o instanceof ContentFeedItemFeaturedDetails2.Data) {
-        ContentFeedItemFeaturedDetails2.Data that = (ContentFeedItemFeaturedDetails2.Data) o;
+      if (o instanceof GetFeaturedTravelSectionsQuery.Data) {
+        GetFeaturedTravelSectionsQuery.Data that = (GetFeaturedTravelSectionsQuery.Data) o;
         // This is a null-safe comparison because featuredTravelSections is the one nullable field
         // here. The nested classes compare fields directly because their constructors forbid null.
         return ((this.featuredTravelSections == null) ? (that.featuredTravelSections == null) : this.featuredTravelSections.equals(that.featuredTravelSections));
@@ -306,21 +306,21 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<GetFeaturedTravelSectionsQuery.Data> {
       /**
        * One nested mapper is created per DataMapper and reused for every read.
        */
-      final ContentFeedItemFeaturedDetails2.FeaturedTravelSections.FeaturedTravelSectionsMapper featuredTravelSectionsMapper = new ContentFeedItemFeaturedDetails2.FeaturedTravelSections.FeaturedTravelSectionsMapper();
+      final GetFeaturedTravelSectionsQuery.FeaturedTravelSections.FeaturedTravelSectionsMapper featuredTravelSectionsMapper = new GetFeaturedTravelSectionsQuery.FeaturedTravelSections.FeaturedTravelSectionsMapper();
 
       @Override
-      public ContentFeedItemFeaturedDetails2.Data map(ResponseReader reader) {
-        final ContentFeedItemFeaturedDetails2.FeaturedTravelSections featuredTravelSections = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails2.FeaturedTravelSections>() {
+      public GetFeaturedTravelSectionsQuery.Data map(ResponseReader reader) {
+        final GetFeaturedTravelSectionsQuery.FeaturedTravelSections featuredTravelSections = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetFeaturedTravelSectionsQuery.FeaturedTravelSections>() {
           @Override
-          public ContentFeedItemFeaturedDetails2.FeaturedTravelSections read(ResponseReader reader) {
+          public GetFeaturedTravelSectionsQuery.FeaturedTravelSections read(ResponseReader reader) {
             return featuredTravelSectionsMapper.map(reader);
           }
         });
-        return new ContentFeedItemFeaturedDetails2.Data(featuredTravelSections);
+        return new GetFeaturedTravelSectionsQuery.Data(featuredTravelSections);
       }
     }
   }
@@ -338,9 +338,9 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
 
     final String typename;
 
-    final ContentFeedItemFeaturedDetails2.SearchContext searchContext;
+    final GetFeaturedTravelSectionsQuery.SearchContext searchContext;
 
-    final List<ContentFeedItemFeaturedDetails2.Section2> sections;
+    final List<GetFeaturedTravelSectionsQuery.Section2> sections;
 
     private transient volatile String cachedToString;
 
@@ -348,8 +348,8 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
 
     private transient volatile boolean hashCodeComputed;
 
-    public FeaturedTravelSections(String typename, ContentFeedItemFeaturedDetails2.SearchContext searchContext,
-        List<ContentFeedItemFeaturedDetails2.Section2> sections) {
+    public FeaturedTravelSections(String typename, GetFeaturedTravelSectionsQuery.SearchContext searchContext,
+        List<GetFeaturedTravelSectionsQuery.Section2> sections) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.searchContext = Utils.checkNotNull(searchContext, "searchContext == null");
       this.sections = Utils.checkNotNull(sections, "sections == null");
@@ -366,7 +366,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The items handed in are the sections list passed to writeList, so each element is
               // a Section2. List order is kept when writing.
-              for (ContentFeedItemFeaturedDetails2.Section2 $item : (List<ContentFeedItemFeaturedDetails2.Section2>) items) {
+              for (GetFeaturedTravelSectionsQuery.Section2 $item : (List<GetFeaturedTravelSectionsQuery.Section2>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
             }
@@ -375,11 +375,11 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       };
     }
 
-    public ContentFeedItemFeaturedDetails2.SearchContext getSearchContext() {
+    public GetFeaturedTravelSectionsQuery.SearchContext getSearchContext() {
       return this.searchContext;
     }
 
-    public List<ContentFeedItemFeaturedDetails2.Section2> getSections() {
+    public List<GetFeaturedTravelSectionsQuery.Section2> getSections() {
       return this.sections;
     }
 
@@ -400,8 +400,8 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       if (o == this) {
         return true;
       }
-      if (o instanceof ContentFeedItemFeaturedDetails2.FeaturedTravelSections) {
-        ContentFeedItemFeaturedDetails2.FeaturedTravelSections that = (ContentFeedItemFeaturedDetails2.FeaturedTravelSections) o;
+      if (o instanceof GetFeaturedTravelSectionsQuery.FeaturedTravelSections) {
+        GetFeaturedTravelSectionsQuery.FeaturedTravelSections that = (GetFeaturedTravelSectionsQuery.FeaturedTravelSections) o;
         // These direct equals calls rely on the constructor's null checks.
         return this.typename.equals(that.typename)
          && this.searchContext.equals(that.searchContext)
@@ -426,34 +426,34 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       return cachedHashCode;
     }
 
-    public static final class FeaturedTravelSectionsMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.FeaturedTravelSections> {
-      final ContentFeedItemFeaturedDetails2.SearchContext.SearchContextMapper searchContextMapper = new ContentFeedItemFeaturedDetails2.SearchContext.SearchContextMapper();
+    public static final class FeaturedTravelSectionsMapper implements ResponseFieldMapper<GetFeaturedTravelSectionsQuery.FeaturedTravelSections> {
+      final GetFeaturedTravelSectionsQuery.SearchContext.SearchContextMapper searchContextMapper = new GetFeaturedTravelSectionsQuery.SearchContext.SearchContextMapper();
 
-      final ContentFeedItemFeaturedDetails2.Section2.SectionMapper sectionsMapper = new ContentFeedItemFeaturedDetails2.Section2.SectionMapper();
+      final GetFeaturedTravelSectionsQuery.Section2.SectionMapper sectionsMapper = new GetFeaturedTravelSectionsQuery.Section2.SectionMapper();
 
       @Override
-      public ContentFeedItemFeaturedDetails2.FeaturedTravelSections map(ResponseReader reader) {
+      public GetFeaturedTravelSectionsQuery.FeaturedTravelSections map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final ContentFeedItemFeaturedDetails2.SearchContext searchContext = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails2.SearchContext>() {
+        final GetFeaturedTravelSectionsQuery.SearchContext searchContext = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<GetFeaturedTravelSectionsQuery.SearchContext>() {
           @Override
-          public ContentFeedItemFeaturedDetails2.SearchContext read(ResponseReader reader) {
+          public GetFeaturedTravelSectionsQuery.SearchContext read(ResponseReader reader) {
             return searchContextMapper.map(reader);
           }
         });
         // Each element is read as an object and mapped by the shared sectionsMapper. The result
         // keeps the response's order.
-        final List<ContentFeedItemFeaturedDetails2.Section2> sections = reader.readList(FIELDS[2], new ResponseReader.ListReader<ContentFeedItemFeaturedDetails2.Section2>() {
+        final List<GetFeaturedTravelSectionsQuery.Section2> sections = reader.readList(FIELDS[2], new ResponseReader.ListReader<GetFeaturedTravelSectionsQuery.Section2>() {
           @Override
-          public ContentFeedItemFeaturedDetails2.Section2 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails2.Section2>() {
+          public GetFeaturedTravelSectionsQuery.Section2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetFeaturedTravelSectionsQuery.Section2>() {
               @Override
-              public ContentFeedItemFeaturedDetails2.Section2 read(ResponseReader reader) {
+              public GetFeaturedTravelSectionsQuery.Section2 read(ResponseReader reader) {
                 return sectionsMapper.map(reader);
               }
             });
           }
         });
-        return new ContentFeedItemFeaturedDetails2.FeaturedTravelSections(typename, searchContext, sections);
+        return new GetFeaturedTravelSectionsQuery.FeaturedTravelSections(typename, searchContext, sections);
       }
     }
   }
@@ -568,8 +568,8 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       if (o == this) {
         return true;
       }
-      if (o instanceof ContentFeedItemFeaturedDetails2.SearchContext) {
-        ContentFeedItemFeaturedDetails2.SearchContext that = (ContentFeedItemFeaturedDetails2.SearchContext) o;
+      if (o instanceof GetFeaturedTravelSectionsQuery.SearchContext) {
+        GetFeaturedTravelSectionsQuery.SearchContext that = (GetFeaturedTravelSectionsQuery.SearchContext) o;
         return this.typename.equals(that.typename)
          && this.searchSessionId.equals(that.searchSessionId)
          && this.checkin.equals(that.checkin)
@@ -606,9 +606,9 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       return cachedHashCode;
     }
 
-    public static final class SearchContextMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.SearchContext> {
+    public static final class SearchContextMapper implements ResponseFieldMapper<GetFeaturedTravelSectionsQuery.SearchContext> {
       @Override
-      public ContentFeedItemFeaturedDetails2.SearchContext map(ResponseReader reader) {
+      public GetFeaturedTravelSectionsQuery.SearchContext map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The ID and DATE custom types must come back from the scalar adapters as String. Any
         // other Java type makes these casts throw ClassCastException.
@@ -618,7 +618,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
         final int adults = reader.readInt(FIELDS[4]);
         final int children = reader.readInt(FIELDS[5]);
         final int rooms = reader.readInt(FIELDS[6]);
-        return new ContentFeedItemFeaturedDetails2.SearchContext(typename, searchSessionId, checkin, checkout, adults, children, rooms);
+        return new GetFeaturedTravelSectionsQuery.SearchContext(typename, searchSessionId, checkin, checkout, adults, children, rooms);
       }
     }
   }
@@ -641,7 +641,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
 
     final String subtitle;
 
-    final List<ContentFeedItemFeaturedDetails2.Item> items;
+    final List<GetFeaturedTravelSectionsQuery.Item> items;
 
     private transient volatile String cachedToString;
 
@@ -650,7 +650,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
     private transient volatile boolean hashCodeComputed;
 
     public Section2(String typename, String title, String subtitle,
-        List<ContentFeedItemFeaturedDetails2.Item> items) {
+        List<GetFeaturedTravelSectionsQuery.Item> items) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.title = Utils.checkNotNull(title, "title == null");
       this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
@@ -667,7 +667,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
           writer.writeList(FIELDS[3], items, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
-              for (ContentFeedItemFeaturedDetails2.Item $item : (List<ContentFeedItemFeaturedDetails2.Item>) items) {
+              for (GetFeaturedTravelSectionsQuery.Item $item : (List<GetFeaturedTravelSectionsQuery.Item>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
             }
@@ -684,7 +684,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       return this.subtitle;
     }
 
-    public List<ContentFeedItemFeaturedDetails2.Item> getItems() {
+    public List<GetFeaturedTravelSectionsQuery.Item> getItems() {
       return this.items;
     }
 
@@ -708,8 +708,8 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       if (o == this) {
         return true;
       }
-      if (o instanceof ContentFeedItemFeaturedDetails2.Section2) {
-        ContentFeedItemFeaturedDetails2.Section2 that = (ContentFeedItemFeaturedDetails2.Section2) o;
+      if (o instanceof GetFeaturedTravelSectionsQuery.Section2) {
+        GetFeaturedTravelSectionsQuery.Section2 that = (GetFeaturedTravelSectionsQuery.Section2) o;
         return this.typename.equals(that.typename)
          && this.title.equals(that.title)
          && this.subtitle.equals(that.subtitle)
@@ -736,31 +736,31 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       return cachedHashCode;
     }
 
-    public static final class SectionMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Section2> {
+    public static final class SectionMapper implements ResponseFieldMapper<GetFeaturedTravelSectionsQuery.Section2> {
       /**
        * A single ItemMapper is shared across all items of every section this mapper reads.
        */
-      final ContentFeedItemFeaturedDetails2.Item.ItemMapper itemMapper = new ContentFeedItemFeaturedDetails2.Item.ItemMapper();
+      final GetFeaturedTravelSectionsQuery.Item.ItemMapper itemMapper = new GetFeaturedTravelSectionsQuery.Item.ItemMapper();
 
       @Override
-      public ContentFeedItemFeaturedDetails2.Section2 map(ResponseReader reader) {
+      public GetFeaturedTravelSectionsQuery.Section2 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String title = reader.readString(FIELDS[1]);
         final String subtitle = reader.readString(FIELDS[2]);
         // Items are read in response order. An empty list is kept as empty, while a missing list
         // fails the constructor's null check.
-        final List<ContentFeedItemFeaturedDetails2.Item> items = reader.readList(FIELDS[3], new ResponseReader.ListReader<ContentFeedItemFeaturedDetails2.Item>() {
+        final List<GetFeaturedTravelSectionsQuery.Item> items = reader.readList(FIELDS[3], new ResponseReader.ListReader<GetFeaturedTravelSectionsQuery.Item>() {
           @Override
-          public ContentFeedItemFeaturedDetails2.Item read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails2.Item>() {
+          public GetFeaturedTravelSectionsQuery.Item read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetFeaturedTravelSectionsQuery.Item>() {
               @Override
-              public ContentFeedItemFeaturedDetails2.Item read(ResponseReader reader) {
+              public GetFeaturedTravelSectionsQuery.Item read(ResponseReader reader) {
                 return itemMapper.map(reader);
               }
             });
           }
         });
-        return new ContentFeedItemFeaturedDetails2.Section2(typename, title, subtitle, items);
+        return new GetFeaturedTravelSectionsQuery.Section2(typename, title, subtitle, items);
       }
     }
   }
@@ -794,9 +794,9 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
 
     final String avgCashBack;
 
-    final ContentFeedItemFeaturedDetails2.Image2 image;
+    final GetFeaturedTravelSectionsQuery.Image2 image;
 
-    final ContentFeedItemFeaturedDetails2.Location2 location;
+    final GetFeaturedTravelSectionsQuery.Location2 location;
 
     final dosh.schema.model.authed.type.LocationKind itemType;
 
@@ -807,8 +807,8 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
     private transient volatile boolean hashCodeComputed;
 
     public Item(String typename, String id, String title, String description,
-        String avgNightlyCost, String avgCashBack, ContentFeedItemFeaturedDetails2.Image2 image,
-        ContentFeedItemFeaturedDetails2.Location2 location,
+        String avgNightlyCost, String avgCashBack, GetFeaturedTravelSectionsQuery.Image2 image,
+        GetFeaturedTravelSectionsQuery.Location2 location,
         dosh.schema.model.authed.type.LocationKind itemType) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -860,11 +860,11 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       return this.avgCashBack;
     }
 
-    public ContentFeedItemFeaturedDetails2.Image2 getImage() {
+    public GetFeaturedTravelSectionsQuery.Image2 getImage() {
       return this.image;
     }
 
-    public ContentFeedItemFeaturedDetails2.Location2 getLocation() {
+    public GetFeaturedTravelSectionsQuery.Location2 getLocation() {
       return this.location;
     }
 
@@ -895,8 +895,8 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       if (o == this) {
         return true;
       }
-      if (o instanceof ContentFeedItemFeaturedDetails2.Item) {
-        ContentFeedItemFeaturedDetails2.Item that = (ContentFeedItemFeaturedDetails2.Item) o;
+      if (o instanceof GetFeaturedTravelSectionsQuery.Item) {
+        GetFeaturedTravelSectionsQuery.Item that = (GetFeaturedTravelSectionsQuery.Item) o;
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
          && this.title.equals(that.title)
@@ -940,13 +940,13 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       return cachedHashCode;
     }
 
-    public static final class ItemMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Item> {
-      final ContentFeedItemFeaturedDetails2.Image2.ImageMapper imageMapper = new ContentFeedItemFeaturedDetails2.Image2.ImageMapper();
+    public static final class ItemMapper implements ResponseFieldMapper<GetFeaturedTravelSectionsQuery.Item> {
+      final GetFeaturedTravelSectionsQuery.Image2.ImageMapper imageMapper = new GetFeaturedTravelSectionsQuery.Image2.ImageMapper();
 
-      final ContentFeedItemFeaturedDetails2.Location2.Mapper locationMapper = new ContentFeedItemFeaturedDetails2.Location2.Mapper();
+      final GetFeaturedTravelSectionsQuery.Location2.Mapper locationMapper = new GetFeaturedTravelSectionsQuery.Location2.Mapper();
 
       @Override
-      public ContentFeedItemFeaturedDetails2.Item map(ResponseReader reader) {
+      public GetFeaturedTravelSectionsQuery.Item map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The ID custom type must be adapted to String, or this cast throws ClassCastException.
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
@@ -956,15 +956,15 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
         final String avgCashBack = reader.readString(FIELDS[5]);
         // image and location are read as nested objects. If either is absent, the constructor
         // rejects the null.
-        final ContentFeedItemFeaturedDetails2.Image2 image = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails2.Image2>() {
+        final GetFeaturedTravelSectionsQuery.Image2 image = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<GetFeaturedTravelSectionsQuery.Image2>() {
           @Override
-          public ContentFeedItemFeaturedDetails2.Image2 read(ResponseReader reader) {
+          public GetFeaturedTravelSectionsQuery.Image2 read(ResponseReader reader) {
             return imageMapper.map(reader);
           }
         });
-        final ContentFeedItemFeaturedDetails2.Location2 location = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails2.Location2>() {
+        final GetFeaturedTravelSectionsQuery.Location2 location = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<GetFeaturedTravelSectionsQuery.Location2>() {
           @Override
-          public ContentFeedItemFeaturedDetails2.Location2 read(ResponseReader reader) {
+          public GetFeaturedTravelSectionsQuery.Location2 read(ResponseReader reader) {
             return locationMapper.map(reader);
           }
         });
@@ -978,7 +978,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
         } else {
           itemType = null;
         }
-        return new ContentFeedItemFeaturedDetails2.Item(typename, id, title, description, avgNightlyCost, avgCashBack, image, location, itemType);
+        return new GetFeaturedTravelSectionsQuery.Item(typename, id, title, description, avgNightlyCost, avgCashBack, image, location, itemType);
       }
     }
   }
@@ -995,7 +995,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
 
     final String typename;
 
-    private final ContentFeedItemFeaturedDetails2.Image2.ImageFragments fragments;
+    private final GetFeaturedTravelSectionsQuery.Image2.ImageFragments fragments;
 
     private transient volatile String cachedToString;
 
@@ -1003,7 +1003,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
 
     private transient volatile boolean hashCodeComputed;
 
-    public Image2(String typename, ContentFeedItemFeaturedDetails2.Image2.ImageFragments fragments) {
+    public Image2(String typename, GetFeaturedTravelSectionsQuery.Image2.ImageFragments fragments) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
@@ -1020,7 +1020,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       };
     }
 
-    public ContentFeedItemFeaturedDetails2.Image2.ImageFragments getFragments() {
+    public GetFeaturedTravelSectionsQuery.Image2.ImageFragments getFragments() {
       return this.fragments;
     }
 
@@ -1040,8 +1040,8 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       if (o == this) {
         return true;
       }
-      if (o instanceof ContentFeedItemFeaturedDetails2.Image2) {
-        ContentFeedItemFeaturedDetails2.Image2 that = (ContentFeedItemFeaturedDetails2.Image2) o;
+      if (o instanceof GetFeaturedTravelSectionsQuery.Image2) {
+        GetFeaturedTravelSectionsQuery.Image2 that = (GetFeaturedTravelSectionsQuery.Image2) o;
         return this.typename.equals(that.typename)
          && this.fragments.equals(that.fragments);
       }
@@ -1062,16 +1062,16 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       return cachedHashCode;
     }
 
-    public static final class ImageMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Image2> {
-      final ContentFeedItemFeaturedDetails2.Image2.ImageFragments.ImageFragmentsMapper fragmentsMapper = new ContentFeedItemFeaturedDetails2.Image2.ImageFragments.ImageFragmentsMapper();
+    public static final class ImageMapper implements ResponseFieldMapper<GetFeaturedTravelSectionsQuery.Image2> {
+      final GetFeaturedTravelSectionsQuery.Image2.ImageFragments.ImageFragmentsMapper fragmentsMapper = new GetFeaturedTravelSectionsQuery.Image2.ImageFragments.ImageFragmentsMapper();
 
       @Override
-      public ContentFeedItemFeaturedDetails2.Image2 map(ResponseReader reader) {
+      public GetFeaturedTravelSectionsQuery.Image2 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The fragment mapper reads from this same reader, not from a nested object. The
         // fragment's fields sit directly on the image object in the response, beside __typename.
-        final ContentFeedItemFeaturedDetails2.Image2.ImageFragments fragments = fragmentsMapper.map(reader);
-        return new ContentFeedItemFeaturedDetails2.Image2(typename, fragments);
+        final GetFeaturedTravelSectionsQuery.Image2.ImageFragments fragments = fragmentsMapper.map(reader);
+        return new GetFeaturedTravelSectionsQuery.Image2(typename, fragments);
       }
     }
 
@@ -1121,8 +1121,8 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
         if (o == this) {
           return true;
         }
-        if (o instanceof ContentFeedItemFeaturedDetails2.Image2.ImageFragments) {
-          ContentFeedItemFeaturedDetails2.Image2.ImageFragments that = (ContentFeedItemFeaturedDetails2.Image2.ImageFragments) o;
+        if (o instanceof GetFeaturedTravelSectionsQuery.Image2.ImageFragments) {
+          GetFeaturedTravelSectionsQuery.Image2.ImageFragments that = (GetFeaturedTravelSectionsQuery.Image2.ImageFragments) o;
           return this.imageDetails.equals(that.imageDetails);
         }
         return false;
@@ -1140,7 +1140,7 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
         return cachedHashCode;
       }
 
-      public static final class ImageFragmentsMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Image2.ImageFragments> {
+      public static final class ImageFragmentsMapper implements ResponseFieldMapper<GetFeaturedTravelSectionsQuery.Image2.ImageFragments> {
         /**
          * The fragment is read through a field keyed on __typename and carries no conditions.
          */
@@ -1151,14 +1151,14 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
         final ImageDetails.ImageDetailsMapper imageDetailsMapper = new ImageDetails.ImageDetailsMapper();
 
         @Override
-        public ContentFeedItemFeaturedDetails2.Image2.ImageFragments map(ResponseReader reader) {
+        public GetFeaturedTravelSectionsQuery.Image2.ImageFragments map(ResponseReader reader) {
           ImageDetails imageDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
             @Override
             public ImageDetails read(ResponseReader reader) {
               return imageDetailsMapper.map(reader);
             }
           });
-          return new ContentFeedItemFeaturedDetails2.Image2.ImageFragments(imageDetails);
+          return new GetFeaturedTravelSectionsQuery.Image2.ImageFragments(imageDetails);
         }
       }
     }
@@ -1231,8 +1231,8 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       if (o == this) {
         return true;
       }
-      if (o instanceof ContentFeedItemFeaturedDetails2.Location2) {
-        ContentFeedItemFeaturedDetails2.Location2 that = (ContentFeedItemFeaturedDetails2.Location2) o;
+      if (o instanceof GetFeaturedTravelSectionsQuery.Location2) {
+        GetFeaturedTravelSectionsQuery.Location2 that = (GetFeaturedTravelSectionsQuery.Location2) o;
         return this.typename.equals(that.typename)
          && Double.doubleToLongBits(this.lat) == Double.doubleToLongBits(that.lat)
          && Double.doubleToLongBits(this.lng) == Double.doubleToLongBits(that.lng);
@@ -1258,15 +1258,15 @@ public final class ContentFeedItemFeaturedDetails2 implements Query<ContentFeedI
       return cachedHashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.Location2> {
+    public static final class Mapper implements ResponseFieldMapper<GetFeaturedTravelSectionsQuery.Location2> {
       @Override
-      public ContentFeedItemFeaturedDetails2.Location2 map(ResponseReader reader) {
+      public GetFeaturedTravelSectionsQuery.Location2 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The coordinates are read as primitive doubles in the same order that marshaller() writes
         // them.
         final double lat = reader.readDouble(FIELDS[1]);
         final double lng = reader.readDouble(FIELDS[2]);
-        return new ContentFeedItemFeaturedDetails2.Location2(typename, lat, lng);
+        return new GetFeaturedTravelSectionsQuery.Location2(typename, lat, lng);
       }
     }
   }
