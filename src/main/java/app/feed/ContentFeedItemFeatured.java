@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.BackgroundStyle;
 import dosh.schema.model.authed.type.CustomScalar;
-import feed.ContentFeedItemFeaturedDetails2;
+import feed.ContentFeedItemFeaturedDetails;
 import java.util.Collections;
 import java.util.List;
 
@@ -1178,7 +1178,7 @@ public class ContentFeedItemFeatured {
      */
     public static class Fragments {
 
-      final ContentFeedItemFeaturedDetails2 featuredDetails;
+      final ContentFeedItemFeaturedDetails featuredDetails;
 
       private transient volatile String  cachedString;
 
@@ -1186,11 +1186,11 @@ public class ContentFeedItemFeatured {
 
       private transient volatile boolean  hashCodeMemoized;
 
-      public Fragments(ContentFeedItemFeaturedDetails2 featuredDetails) {
+      public Fragments(ContentFeedItemFeaturedDetails featuredDetails) {
         this.featuredDetails = Utils.checkNotNull(featuredDetails, "contentFeedItemFeaturedDetails == null");;
       }
 
-      public ContentFeedItemFeaturedDetails2 getFeaturedDetails() {
+      public ContentFeedItemFeaturedDetails getFeaturedDetails() {
         return this.featuredDetails;
       }
 
@@ -1243,13 +1243,13 @@ public class ContentFeedItemFeatured {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ContentFeedItemFeaturedDetails2.FeedItemMapper feedItemFieldMapper = new ContentFeedItemFeaturedDetails2.FeedItemMapper();
+        final ContentFeedItemFeaturedDetails.FeedItemMapper feedItemFieldMapper = new ContentFeedItemFeaturedDetails.FeedItemMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          final ContentFeedItemFeaturedDetails2 featuredDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails2>() {
+          final ContentFeedItemFeaturedDetails featuredDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails>() {
             @Override
-            public ContentFeedItemFeaturedDetails2 read(ResponseReader reader) {
+            public ContentFeedItemFeaturedDetails read(ResponseReader reader) {
               return feedItemFieldMapper.map(reader);
             }
           });

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
-import feed.ContentFeedItemFeaturedDetails2;
+import feed.ContentFeedItemFeaturedDetails;
 import java.util.Collections;
 import java.util.List;
 
@@ -1123,7 +1123,7 @@ public class ContentFeedItemFeaturedShort {
     }
 
     public static class DetailsFragments {
-      final ContentFeedItemFeaturedDetails2 contentFeedItemFeaturedDetails;
+      final ContentFeedItemFeaturedDetails contentFeedItemFeaturedDetails;
 
       private transient volatile String $toString;
 
@@ -1131,12 +1131,12 @@ public class ContentFeedItemFeaturedShort {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public DetailsFragments(ContentFeedItemFeaturedDetails2 contentFeedItemFeaturedDetails) {
+      public DetailsFragments(ContentFeedItemFeaturedDetails contentFeedItemFeaturedDetails) {
         // Details cannot be built without the FeedItem fragment.
         this.contentFeedItemFeaturedDetails = Utils.checkNotNull(contentFeedItemFeaturedDetails, "contentFeedItemFeaturedDetails == null");
       }
 
-      public ContentFeedItemFeaturedDetails2 contentFeedItemFeaturedDetails() {
+      public ContentFeedItemFeaturedDetails contentFeedItemFeaturedDetails() {
         return this.contentFeedItemFeaturedDetails;
       }
 
@@ -1188,13 +1188,13 @@ public class ContentFeedItemFeaturedShort {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
-        final ContentFeedItemFeaturedDetails2.FeedItemMapper contentFeedItemFeaturedDetailsFieldMapper = new ContentFeedItemFeaturedDetails2.FeedItemMapper();
+        final ContentFeedItemFeaturedDetails.FeedItemMapper contentFeedItemFeaturedDetailsFieldMapper = new ContentFeedItemFeaturedDetails.FeedItemMapper();
 
         @Override
         public DetailsFragments map(ResponseReader reader) {
-          final ContentFeedItemFeaturedDetails2 contentFeedItemFeaturedDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails2>() {
+          final ContentFeedItemFeaturedDetails contentFeedItemFeaturedDetails = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails>() {
             @Override
-            public ContentFeedItemFeaturedDetails2 read(ResponseReader reader) {
+            public ContentFeedItemFeaturedDetails read(ResponseReader reader) {
               return contentFeedItemFeaturedDetailsFieldMapper.map(reader);
             }
           });

@@ -1,9 +1,9 @@
 package app.feed.mapper
 
-import feed.ContentFeedItemFeaturedDetails2 as FeedItem
-import feed.ContentFeedItemFeaturedDetails2.FeaturedCallout as Callout
-import feed.ContentFeedItemFeaturedDetails2.FeaturedCashBack as CashBack
-import feed.ContentFeedItemFeaturedDetails2.FeaturedCashBackShop as CashBackShop
+import feed.ContentFeedItemFeaturedDetails as FeedItem
+import feed.ContentFeedItemFeaturedDetails.FeaturedCallout as Callout
+import feed.ContentFeedItemFeaturedDetails.FeaturedCashBack as CashBack
+import feed.ContentFeedItemFeaturedDetails.FeaturedCashBackShop as CashBackShop
 import app.mapper.ActionButtonMapper.toActionButton
 import app.mapper.ActionButtonMapper.toNullableActionButton
 import app.mapper.CashBackRepresentableMapper.toCashBackRepresentableDetails

@@ -14,11 +14,11 @@ import dosh.schema.model.authed.type.CustomScalar;
 import java.util.Arrays;
 import java.util.Collections;
 
-public interface ContentFeedItemFeaturedDetails2 {
+public interface ContentFeedItemFeaturedDetails {
 
   ResponseFieldMarshaller marshaller();
 
-  final class FeedItemMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2> {
+  final class FeedItemMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails> {
 
     static final ResponseField[] FIELDS = {
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(
@@ -41,17 +41,17 @@ public interface ContentFeedItemFeaturedDetails2 {
     }
 
     @Override
-    public ContentFeedItemFeaturedDetails2 map(ResponseReader reader) {
-      ContentFeedItemFeaturedDetails2.FeaturedCallout featuredCallout = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails2.FeaturedCallout>() {
+    public ContentFeedItemFeaturedDetails map(ResponseReader reader) {
+      ContentFeedItemFeaturedDetails.FeaturedCallout featuredCallout = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ContentFeedItemFeaturedDetails.FeaturedCallout>() {
         @Override
-        public ContentFeedItemFeaturedDetails2.FeaturedCallout read(ResponseReader reader) {
+        public ContentFeedItemFeaturedDetails.FeaturedCallout read(ResponseReader reader) {
           return featuredCalloutMapper.map(reader);
         }
       });
       if (featuredCallout != null) {
         return featuredCallout;
       } else {
-        ContentFeedItemFeaturedDetails2.FeaturedCashBack featuredCashBack = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<FeaturedCashBack>() {
+        ContentFeedItemFeaturedDetails.FeaturedCashBack featuredCashBack = reader.readFragment(FIELDS[1], new ResponseReader.ObjectReader<FeaturedCashBack>() {
           @Override
           public FeaturedCashBack read(ResponseReader reader) {
             return featuredCashBackMapper.map(reader);
@@ -60,7 +60,7 @@ public interface ContentFeedItemFeaturedDetails2 {
                 if (featuredCashBack != null) {
                     return featuredCashBack;
                 } else {
-                    ContentFeedItemFeaturedDetails2.FeaturedCashBackShop featuredCashBackShop = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<FeaturedCashBackShop>() {
+                    ContentFeedItemFeaturedDetails.FeaturedCashBackShop featuredCashBackShop = reader.readFragment(FIELDS[2], new ResponseReader.ObjectReader<FeaturedCashBackShop>() {
                         @Override
                         public FeaturedCashBackShop read(ResponseReader reader) {
                             return featuredCashBackShopMapper.map(reader);
@@ -77,7 +77,7 @@ public interface ContentFeedItemFeaturedDetails2 {
     }
   }
 
-    class FeaturedCallout implements ContentFeedItemFeaturedDetails2 {
+    class FeaturedCallout implements ContentFeedItemFeaturedDetails {
 
         static final ResponseField[] FIELDS = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -128,8 +128,8 @@ public interface ContentFeedItemFeaturedDetails2 {
             if (o == this) {
                 return true;
             }
-            if (o instanceof ContentFeedItemFeaturedDetails2.FeaturedCallout) {
-                ContentFeedItemFeaturedDetails2.FeaturedCallout that = (ContentFeedItemFeaturedDetails2.FeaturedCallout) o;
+            if (o instanceof ContentFeedItemFeaturedDetails.FeaturedCallout) {
+                ContentFeedItemFeaturedDetails.FeaturedCallout that = (ContentFeedItemFeaturedDetails.FeaturedCallout) o;
                 return this.typename.equals(that.typename)
                         && this.button.equals(that.button)
                         && ((this.subtitle == null) ? (that.subtitle == null) : this.subtitle.equals(that.subtitle));
@@ -187,7 +187,7 @@ public interface ContentFeedItemFeaturedDetails2 {
         }
     }
 
-    class FeaturedCashBack implements ContentFeedItemFeaturedDetails2 {
+    class FeaturedCashBack implements ContentFeedItemFeaturedDetails {
 
         static final ResponseField[] FIELDS = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -256,8 +256,8 @@ public interface ContentFeedItemFeaturedDetails2 {
             if (o == this) {
                 return true;
             }
-            if (o instanceof ContentFeedItemFeaturedDetails2.FeaturedCashBack) {
-                ContentFeedItemFeaturedDetails2.FeaturedCashBack that = (ContentFeedItemFeaturedDetails2.FeaturedCashBack) o;
+            if (o instanceof ContentFeedItemFeaturedDetails.FeaturedCashBack) {
+                ContentFeedItemFeaturedDetails.FeaturedCashBack that = (ContentFeedItemFeaturedDetails.FeaturedCashBack) o;
                 return this.typename.equals(that.typename)
                         && ((this.activationDetails == null) ? (that.activationDetails == null) : this.activationDetails.equals(that.activationDetails))
                         && this.cashBack.equals(that.cashBack)
@@ -332,7 +332,7 @@ public interface ContentFeedItemFeaturedDetails2 {
         }
     }
 
-    class FeaturedCashBackShop implements ContentFeedItemFeaturedDetails2 {
+    class FeaturedCashBackShop implements ContentFeedItemFeaturedDetails {
 
         static final ResponseField[] FIELDS = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -383,8 +383,8 @@ public interface ContentFeedItemFeaturedDetails2 {
             if (o == this) {
                 return true;
             }
-            if (o instanceof ContentFeedItemFeaturedDetails2.FeaturedCashBackShop) {
-                ContentFeedItemFeaturedDetails2.FeaturedCashBackShop that = (ContentFeedItemFeaturedDetails2.FeaturedCashBackShop) o;
+            if (o instanceof ContentFeedItemFeaturedDetails.FeaturedCashBackShop) {
+                ContentFeedItemFeaturedDetails.FeaturedCashBackShop that = (ContentFeedItemFeaturedDetails.FeaturedCashBackShop) o;
                 return this.typename.equals(that.typename)
                         && ((this.actionButton == null) ? (that.actionButton == null) : this.actionButton.equals(that.actionButton))
                         && this.cashBack.equals(that.cashBack);
@@ -449,7 +449,7 @@ public interface ContentFeedItemFeaturedDetails2 {
         }
     }
 
-    class FeaturedDetails implements ContentFeedItemFeaturedDetails2 {
+    class FeaturedDetails implements ContentFeedItemFeaturedDetails {
 
         final static ResponseField[] FIELDS = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
@@ -482,8 +482,8 @@ public interface ContentFeedItemFeaturedDetails2 {
             if (o == this) {
                 return true;
             }
-            if (o instanceof ContentFeedItemFeaturedDetails2.FeaturedDetails) {
-                ContentFeedItemFeaturedDetails2.FeaturedDetails that = (ContentFeedItemFeaturedDetails2.FeaturedDetails) o;
+            if (o instanceof ContentFeedItemFeaturedDetails.FeaturedDetails) {
+                ContentFeedItemFeaturedDetails.FeaturedDetails that = (ContentFeedItemFeaturedDetails.FeaturedDetails) o;
                 return this.typename.equals(that.typename);
             }
             return false;
@@ -511,15 +511,15 @@ public interface ContentFeedItemFeaturedDetails2 {
             return this.cachedToString;
         }
 
-        public static final class FeaturedDetailsMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails2.FeaturedDetails> {
+        public static final class FeaturedDetailsMapper implements ResponseFieldMapper<ContentFeedItemFeaturedDetails.FeaturedDetails> {
 
             public FeaturedDetailsMapper() {
             }
 
             @Override
-            public ContentFeedItemFeaturedDetails2.FeaturedDetails map(ResponseReader reader) {
+            public ContentFeedItemFeaturedDetails.FeaturedDetails map(ResponseReader reader) {
                 final String __typename = reader.readString(FIELDS[0]);
-                return new ContentFeedItemFeaturedDetails2.FeaturedDetails(__typename);
+                return new ContentFeedItemFeaturedDetails.FeaturedDetails(__typename);
             }
         }
     }
