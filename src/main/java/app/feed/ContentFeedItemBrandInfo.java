@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 import dosh.schema.model.authed.type.CustomScalar;
-import dosh.schema.model.authed.type.PromoType2;
+import dosh.schema.model.authed.type.PromoType;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
@@ -81,7 +81,7 @@ public class ContentFeedItemBrandInfo {
 
   final Boolean favorited;
 
-  final PromoType2 displayPreference;
+  final PromoType displayPreference;
 
   final Modifier modifier;
 
@@ -104,7 +104,7 @@ public class ContentFeedItemBrandInfo {
   public ContentFeedItemBrandInfo(String typename, String id, List<Analytic2> analytics,
       Activation activation, Logo logo, String title, CashBack2 cashBack, int numberOfOffers,
       boolean hasInstantOffer, List<Descriptor2> descriptors, String additionalInfo,
-      UrlAction2 urlAction, Boolean favorited, PromoType2 displayPreference, Modifier modifier) {
+      UrlAction2 urlAction, Boolean favorited, PromoType displayPreference, Modifier modifier) {
     this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.id = Utils.checkNotNull(id, "id == null");
     this.analytics = analytics;
@@ -169,7 +169,7 @@ public class ContentFeedItemBrandInfo {
     return urlAction;
   }
 
-  public PromoType2 getDisplayPreference() {
+  public PromoType getDisplayPreference() {
     return displayPreference;
   }
 
@@ -223,7 +223,7 @@ public class ContentFeedItemBrandInfo {
         // has a value.
         writer.writeBoolean(FIELDS[12], ContentFeedItemBrandInfo.this.favorited);
         // The enum is written as its raw value string. The mapper reads that string and converts
-        // it back with PromoType2.safeValueOf.
+        // it back with PromoType.safeValueOf.
         writer.writeString(FIELDS[13], ContentFeedItemBrandInfo.this.displayPreference.rawValue());
         writer.writeObject(FIELDS[14], ContentFeedItemBrandInfo.this.modifier != null ? ContentFeedItemBrandInfo.this.modifier.marshaller() : null);
       }
@@ -412,12 +412,12 @@ public class ContentFeedItemBrandInfo {
         }
       });
       final Boolean favorited = reader.readBoolean(FIELDS[12]);
-      final PromoType2 displayPreference;
+      final PromoType displayPreference;
       // A missing value stays null and is handed to the constructor, which passes
       // displayPreference through Utils.checkNotNull. equals, hashCode and marshaller also dereference it
-      // without a check. PromoType2.safeValueOf runs only on a present string.
+      // without a check. PromoType.safeValueOf runs only on a present string.
       String displayPreferenceStr = reader.readString(FIELDS[13]);
-      displayPreference = displayPreferenceStr != null ? PromoType2.safeValueOf(displayPreferenceStr) : null;
+      displayPreference = displayPreferenceStr != null ? PromoType.safeValueOf(displayPreferenceStr) : null;
       final Modifier modifier = reader.readObject(FIELDS[14], new ResponseReader.ObjectReader<Modifier>() {
         @Override
         public Modifier read(ResponseReader reader) {

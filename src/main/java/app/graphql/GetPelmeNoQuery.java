@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import okio.ByteString;
 import dosh.schema.model.authed.type.PermissionType;
-import dosh.schema.model.authed.type.ToggleState2;
+import dosh.schema.model.authed.type.ToggleState;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -67,11 +67,11 @@ public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPel
         final String typename;
         final String title;
         final String subtitle;
-        final ToggleState2 status;
+        final ToggleState status;
         final String description;
         final PermissionType type;
 
-        public Action(String typename, String title, String subtitle, ToggleState2 status, String description, PermissionType type) {
+        public Action(String typename, String title, String subtitle, ToggleState status, String description, PermissionType type) {
             this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.title = Utils.checkNotNull(title, "title == null");
             // subtitle may be null. equals, hashCode and the marshaller all allow for that.
@@ -101,7 +101,7 @@ public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPel
             };
         }
 
-        public ToggleState2 getStatus() {
+        public ToggleState getStatus() {
             return this.status;
         }
 
@@ -167,7 +167,7 @@ public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPel
                 String statusValue = responseReader.readString(Action.FIELDS[3]);
                 // A missing status string yields null without reaching safeValueOf. That null then
                 // meets the Utils.checkNotNull check in the constructor.
-                ToggleState2 status = statusValue != null ? ToggleState2.safeValueOf(statusValue) : null;
+                ToggleState status = statusValue != null ? ToggleState.safeValueOf(statusValue) : null;
                 String description = responseReader.readString(Action.FIELDS[4]);
                 String typeValue = responseReader.readString(Action.FIELDS[5]);
                 PermissionType type = typeValue != null ? PermissionType.safeValueOf(typeValue) : null;

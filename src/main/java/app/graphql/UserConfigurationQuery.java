@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 import dosh.schema.model.authed.type.CustomScalar;
-import dosh.schema.model.authed.type.Environment2;
+import dosh.schema.model.authed.type.Environment;
 
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
@@ -489,7 +489,7 @@ public final class UserConfigurationQuery implements Query<UserConfigurationQuer
 
     final String marketplaceUserId;
 
-    final Environment2 marketplaceEnvironment;
+    final Environment marketplaceEnvironment;
 
     final String externalUserId;
 
@@ -502,7 +502,7 @@ public final class UserConfigurationQuery implements Query<UserConfigurationQuer
     private transient volatile boolean $hashCodeMemoized;
 
     public User(String __typename, String userId, String marketplaceUserId,
-        Environment2 marketplaceEnvironment, String externalUserId, String marketplace) {
+        Environment marketplaceEnvironment, String externalUserId, String marketplace) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.userId = Utils.checkNotNull(userId, "userId == null");
       this.marketplaceUserId = marketplaceUserId;
@@ -519,7 +519,7 @@ public final class UserConfigurationQuery implements Query<UserConfigurationQuer
       return this.marketplaceUserId;
     }
 
-    public Environment2 marketplaceEnvironment() {
+    public Environment marketplaceEnvironment() {
       return this.marketplaceEnvironment;
     }
 
@@ -605,11 +605,11 @@ public final class UserConfigurationQuery implements Query<UserConfigurationQuer
         final String __typename = reader.readString(FIELDS[0]);
         final String userId = reader.readString(FIELDS[1]);
         final String marketplaceUserId = reader.readString(FIELDS[2]);
-        final Environment2 marketplaceEnvironment;
+        final Environment marketplaceEnvironment;
         String marketplaceEnvironmentStr = reader.readString(FIELDS[3]);
         // A missing value yields a null field, so safeValueOf is only ever called with a non-null
         // string.
-        marketplaceEnvironment = marketplaceEnvironmentStr != null ? Environment2.safeValueOf(marketplaceEnvironmentStr) : null;
+        marketplaceEnvironment = marketplaceEnvironmentStr != null ? Environment.safeValueOf(marketplaceEnvironmentStr) : null;
         final String externalUserId = reader.readString(FIELDS[4]);
         final String marketplace = reader.readString(FIELDS[5]);
         return new User(__typename, userId, marketplaceUserId, marketplaceEnvironment, externalUserId, marketplace);

@@ -5,7 +5,7 @@ import dosh.core.model.PelmeNo
 import dosh.core.model.PelmeNoActionStatus
 import dosh.core.model.PelmeNoActionType
 import dosh.schema.model.authed.type.PermissionType
-import dosh.schema.model.authed.type.ToggleState2
+import dosh.schema.model.authed.type.ToggleState
 
 object PelmeNoMapper {
 
@@ -35,10 +35,10 @@ object PelmeNoMapper {
     /**
      * Only ENABLED and DISABLED map; any other state yields null and drops the action.
      */
-    private fun ToggleState2.toActionStatus(): PelmeNoActionStatus? =
+    private fun ToggleState.toActionStatus(): PelmeNoActionStatus? =
         when (this) {
-            ToggleState2.ENABLED -> PelmeNoActionStatus.ENABLED
-            ToggleState2.DISABLED -> PelmeNoActionStatus.DISABLED
+            ToggleState.ENABLED -> PelmeNoActionStatus.ENABLED
+            ToggleState.DISABLED -> PelmeNoActionStatus.DISABLED
             else -> null
         }
 

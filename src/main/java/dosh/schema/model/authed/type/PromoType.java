@@ -1,21 +1,21 @@
 package dosh.schema.model.authed.type;
 
-public enum Environment2 {
-    SANDBOX("SANDBOX"),
-    LIVE("LIVE"),
+public enum PromoType {
+    FAVORITE_STATUS("FAVORITE_STATUS"),
+    CASHBACK("CASHBACK"),
     $UNKNOWN("$UNKNOWN");
 
     private final String rawValue;
 
-    Environment2(String rawValue) {
+    PromoType(String rawValue) {
         this.rawValue = rawValue;
     }
 
     /**
-     * Exact match. "sandbox", null or any value not listed yields $UNKNOWN.
+     * Case-sensitive match on rawValue. Null or any unknown value yields $UNKNOWN.
      */
-    public static Environment2 safeValueOf(String rawValue) {
-        for (Environment2 enumValue : values()) {
+    public static PromoType safeValueOf(String rawValue) {
+        for (PromoType enumValue : values()) {
             if (enumValue.rawValue.equals(rawValue)) {
                 return enumValue;
             }

@@ -1,21 +1,21 @@
 package dosh.schema.model.authed.type;
 
-public enum PromoType2 {
-    FAVORITE_STATUS("FAVORITE_STATUS"),
-    CASHBACK("CASHBACK"),
+public enum Environment {
+    SANDBOX("SANDBOX"),
+    LIVE("LIVE"),
     $UNKNOWN("$UNKNOWN");
 
     private final String rawValue;
 
-    PromoType2(String rawValue) {
+    Environment(String rawValue) {
         this.rawValue = rawValue;
     }
 
     /**
-     * Case-sensitive match on rawValue. Null or any unknown value yields $UNKNOWN.
+     * Exact match. "sandbox", null or any value not listed yields $UNKNOWN.
      */
-    public static PromoType2 safeValueOf(String rawValue) {
-        for (PromoType2 enumValue : values()) {
+    public static Environment safeValueOf(String rawValue) {
+        for (Environment enumValue : values()) {
             if (enumValue.rawValue.equals(rawValue)) {
                 return enumValue;
             }

@@ -1,6 +1,6 @@
 package dosh.schema.model.authed.type;
 
-public enum ToggleState2 {
+public enum ToggleState {
   ENABLED("ENABLED"),
 
   DISABLED("DISABLED"),
@@ -12,15 +12,15 @@ public enum ToggleState2 {
 
   private final String rawValue;
 
-  ToggleState2(String rawValue) {
+  ToggleState(String rawValue) {
     this.rawValue = rawValue;
   }
 
   /**
    * Never throws. "ENABLED" and "DISABLED" map directly, and everything else maps to $UNKNOWN.
    */
-  public static ToggleState2 safeValueOf(String rawValue) {
-    for (ToggleState2 enumValue : values()) {
+  public static ToggleState safeValueOf(String rawValue) {
+    for (ToggleState enumValue : values()) {
       if (enumValue.rawValue.equals(rawValue)) {
         return enumValue;
       }
