@@ -35,7 +35,7 @@ import app.graphql.VerifyNewPhoneNumberMutation
 import app.graphql.LinkCardMutation
 import app.graphql.GetContentFeedSectionNextPageQuery
 import app.graphql.SectionMutation
-import app.mapper.AccountMapper2
+import app.mapper.AccountsAndCardsMapper
 import app.mapper.AccountTypeMappers
 import app.mapper.AddAccountResponseMapper
 import app.mapper.BraintreeConfigurationMapper
@@ -499,7 +499,7 @@ class ApolloRxDataSource(
     ) {
         withSession(GraphqlEndpoint.AGraphql) {
             apolloUtility.query(GraphqlEndpoint.AGraphql, GetAccountsAndCardsQuery(Input.fromNullable(true)))
-        }.map { AccountMapper2.toAccountsAndCardsResponse(it) }
+        }.map { AccountsAndCardsMapper.toAccountsAndCardsResponse(it) }
             .execute(onSuccess, onError)
     }
 

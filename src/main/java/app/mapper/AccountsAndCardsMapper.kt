@@ -10,7 +10,7 @@ import com.solsaren.client.model.LineItem
 import app.mapper.AccountTypeMappers.AccountTypeMapper
 import dosh.core.model.wallet.Balance
 
-object AccountMapper2 {
+object AccountsAndCardsMapper {
   /**
    * Each of the six response sections is mapped from its own part of the query. The three can-link
    * flags go through CanLinkMapper.
