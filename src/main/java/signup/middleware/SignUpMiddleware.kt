@@ -301,7 +301,7 @@ class SignUpMiddleware(
 
     /**
      * A resend shares activeSubscription with the initial send, so a newer request cancels an
-     * older one. A missing phone number dispatches SignUpErrorAction2 instead.
+     * older one. A missing phone number dispatches ResendCodeErrorAction instead.
      */
     private fun sendPhoneCode(state: AppState, dispatch: (Action) -> Unit) {
         state.unAuthenticatedAppState.signUpAppState.phoneNumber?.let { phoneNumber ->
@@ -314,7 +314,7 @@ class SignUpMiddleware(
                     {
                         dispatchResendError(dispatch, it)
                     })
-        } ?: dispatch(SignUpErrorAction2(ProcessingRetryException(IllegalStateException("Sign up error, phone number is null"))))
+        } ?: dispatch(ResendCodeErrorAction(ProcessingRetryException(IllegalStateException("Sign up error, phone number is null"))))
     }
 
     private fun dispatchResendSuccess(phoneNumber: PhoneNumber, dispatch: (Action) -> Unit, it: SignupAlert) {
@@ -328,7 +328,7 @@ class SignUpMiddleware(
     }
 
     private fun dispatchResendError(dispatch: (Action) -> Unit, it: Throwable) {
-        dispatch(SignUpErrorAction2(it))
+        dispatch(ResendCodeErrorAction(it))
     }
 
     /**
