@@ -3,7 +3,7 @@ package app.navigation
 import app.base.summary.PriceChangeModalFragmentArgs
 import app.navigation2.Destination
 import app.navigation2.DestinationMapper
-import app.navigation2.NavDirections2
+import app.navigation2.DestinationDirections
 import app.nav.cancellation.BookingCancellationFragmentArgs
 import app.providers.viewmodel.FeedFragmentDirections
 import app.referral2.ReferralEntriesFragmentArgs
@@ -31,7 +31,7 @@ import dosh.core.deeplink.DeepLinkAction
 import engagement.EngagementAlertFragmentArgs
 
 /**
- * Turns Destination values into NavDirections2. registerDestinations supplies mappers keyed by a
+ * Turns Destination values into DestinationDirections. registerDestinations supplies mappers keyed by a
  * screen id. resolveDestination maps destinations the same way whatever screen is current. Deep
  * link destinations can report a DeepLinkEvent through onDeepLinkEvent as a side effect of being
  * mapped.
@@ -40,38 +40,38 @@ class DoshDeepLinkNavigator(
     private val onDeepLinkEvent: (DeepLinkEvent) -> Unit
 ) : DestinationMapper() {
     // Routes from the card link screen
-    private object LinkCardRoute : ((Destination) -> NavDirections2?) {
+    private object LinkCardRoute : ((Destination) -> DestinationDirections?) {
         /**
          * Only the two card link destinations resolve from this screen. Any other destination
          * gives an Error result rather than null, although the type allows null.
          */
-        override fun invoke(destination: Destination): NavDirections2? {
+        override fun invoke(destination: Destination): DestinationDirections? {
             return when (destination) {
                 is Destination.CardSecurityModal -> {
                     val action = LinkCardFragmentDirections.actionLinkCardToCardSecurityModalFragment(destination.alertModalData)
-                    NavDirections2.Directions(action)
+                    DestinationDirections.Directions(action)
                 }
                 is Destination.CardLinkSuccess -> {
                     val action = LinkCardFragmentDirections.actionLinkCardToLinkCardSuccessFragment(destination.linkCardSuccessData)
-                    NavDirections2.Directions(action)
+                    DestinationDirections.Directions(action)
                 }
-                else -> NavDirections2.Error("Directions not found for card link to destination: $destination")
+                else -> DestinationDirections.Error("Directions not found for card link to destination: $destination")
             }
         }
     }
     // Routes from the alert modal
-    private object AlertModalRoute : ((Destination) -> NavDirections2?) {
+    private object AlertModalRoute : ((Destination) -> DestinationDirections?) {
         /**
          * CardLinkSuccess is the only destination that resolves from the alert modal; everything
          * else gives an Error.
          */
-        override fun invoke(destination: Destination): NavDirections2? {
+        override fun invoke(destination: Destination): DestinationDirections? {
             return when (destination) {
                 is Destination.CardLinkSuccess -> {
                     val action = DoshAlertModalFragmentDirections.actionAlertModalToLinkCardSuccessFragment(destination.linkCardSuccessData)
-                    NavDirections2.Directions(action)
+                    DestinationDirections.Directions(action)
                 }
-                else -> NavDirections2.Error("Directions not found for alert modal to destination: $destination")
+                else -> DestinationDirections.Error("Directions not found for alert modal to destination: $destination")
             }
         }
     }
@@ -80,7 +80,7 @@ class DoshDeepLinkNavigator(
      * Writes into the map it is given and returns that same instance. An id already present is
      * overwritten, and ids not assigned here are left untouched.
      */
-    override fun registerDestinations(availableMaps: MutableMap<Int, ((Destination) -> NavDirections2?)>): MutableMap<Int, ((Destination) -> NavDirections2?)> {
+    override fun registerDestinations(availableMaps: MutableMap<Int, ((Destination) -> DestinationDirections?)>): MutableMap<Int, ((Destination) -> DestinationDirections?)> {
         // Every per-screen mapper returns Error for a destination it does not handle. Its DeepLink
         // branch turns any non-null action into a Url, with no check of the action type, unlike
         // resolveDestination.
@@ -88,11 +88,11 @@ class DoshDeepLinkNavigator(
             when (destination) {
                 is Destination.BonusModal -> {
                     val action = FeedFragmentDirections.toBonusModal(destination.sectionId, destination.bonus)
-                    NavDirections2.Directions(action)
+                    DestinationDirections.Directions(action)
                 }
                 is Destination.Account2 -> {
                     val action = FeedFragmentDirections.toBoostEducationalModal()
-                    NavDirections2.Directions(action)
+                    DestinationDirections.Directions(action)
                 }
                 is Destination.DeepLink -> {
                     val action = destination.action
@@ -100,13 +100,13 @@ class DoshDeepLinkNavigator(
                         // The event is raised before the Url is built. A null action raises no
                         // event and gives the same Error as an unhandled destination.
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.Url(action)
+                        DestinationDirections.Url(action)
                     } else {
-                        NavDirections2.Error("Directions not found for feed to destination: $destination")
+                        DestinationDirections.Error("Directions not found for feed to destination: $destination")
                     }
                 }
                 else -> {
-                    NavDirections2.Error("Directions not found for feed to destination: $destination")
+                    DestinationDirections.Error("Directions not found for feed to destination: $destination")
                 }
             }
         }
@@ -116,13 +116,13 @@ class DoshDeepLinkNavigator(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.Url(action)
+                        DestinationDirections.Url(action)
                     } else {
-                        NavDirections2.Error("Directions not found for nearby offers feed to destination: $destination")
+                        DestinationDirections.Error("Directions not found for nearby offers feed to destination: $destination")
                     }
                 }
                 else -> {
-                    NavDirections2.Error("Directions not found for nearby offers feed to destination: $destination")
+                    DestinationDirections.Error("Directions not found for nearby offers feed to destination: $destination")
                 }
             }
         }
@@ -132,13 +132,13 @@ class DoshDeepLinkNavigator(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.Url(action)
+                        DestinationDirections.Url(action)
                     } else {
-                        NavDirections2.Error("Directions not found for educational alert to destination: $destination")
+                        DestinationDirections.Error("Directions not found for educational alert to destination: $destination")
                     }
                 }
                 else -> {
-                    NavDirections2.Error("Directions not found for educational alert to destination: $destination")
+                    DestinationDirections.Error("Directions not found for educational alert to destination: $destination")
                 }
             }
         }
@@ -148,13 +148,13 @@ class DoshDeepLinkNavigator(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.Url(action)
+                        DestinationDirections.Url(action)
                     } else {
-                        NavDirections2.Error("Directions not found for wallet to destination: $destination")
+                        DestinationDirections.Error("Directions not found for wallet to destination: $destination")
                     }
                 }
                 else -> {
-                    NavDirections2.Error("Directions not found for wallet to destination: $destination")
+                    DestinationDirections.Error("Directions not found for wallet to destination: $destination")
                 }
             }
         }
@@ -164,13 +164,13 @@ class DoshDeepLinkNavigator(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.Url(action)
+                        DestinationDirections.Url(action)
                     } else {
-                        NavDirections2.Error("Directions not found for referral to destination: $destination")
+                        DestinationDirections.Error("Directions not found for referral to destination: $destination")
                     }
                 }
                 else -> {
-                    NavDirections2.Error("Directions not found for referral to destination: $destination")
+                    DestinationDirections.Error("Directions not found for referral to destination: $destination")
                 }
             }
         }
@@ -180,13 +180,13 @@ class DoshDeepLinkNavigator(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.Url(action)
+                        DestinationDirections.Url(action)
                     } else {
-                        NavDirections2.Error("Directions not found for activity tab to destination: $destination")
+                        DestinationDirections.Error("Directions not found for activity tab to destination: $destination")
                     }
                 }
                 else -> {
-                    NavDirections2.Error("Directions not found for activity tab to destination: $destination")
+                    DestinationDirections.Error("Directions not found for activity tab to destination: $destination")
                 }
             }
         }
@@ -196,13 +196,13 @@ class DoshDeepLinkNavigator(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.Url(action)
+                        DestinationDirections.Url(action)
                     } else {
-                        NavDirections2.Error("Directions not found for travel tab to destination: $destination")
+                        DestinationDirections.Error("Directions not found for travel tab to destination: $destination")
                     }
                 }
                 else -> {
-                    NavDirections2.Error("Directions not found for travel tab to destination: $destination")
+                    DestinationDirections.Error("Directions not found for travel tab to destination: $destination")
                 }
             }
         }
@@ -216,13 +216,13 @@ class DoshDeepLinkNavigator(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.Url(action)
+                        DestinationDirections.Url(action)
                     } else {
-                        NavDirections2.Error("Directions not found for settings and info to destination: $destination")
+                        DestinationDirections.Error("Directions not found for settings and info to destination: $destination")
                     }
                 }
                 else -> {
-                    NavDirections2.Error("Directions not found for settings and info to destination: $destination")
+                    DestinationDirections.Error("Directions not found for settings and info to destination: $destination")
                 }
             }
         }
@@ -232,13 +232,13 @@ class DoshDeepLinkNavigator(
                     val action = destination.action
                     if (action != null) {
                         onDeepLinkEvent(DeepLinkEvent(action))
-                        NavDirections2.Url(action)
+                        DestinationDirections.Url(action)
                     } else {
-                        NavDirections2.Error("Directions not found for content feed to destination: $destination")
+                        DestinationDirections.Error("Directions not found for content feed to destination: $destination")
                     }
                 }
                 else -> {
-                    NavDirections2.Error("Directions not found for content feed to destination: $destination")
+                    DestinationDirections.Error("Directions not found for content feed to destination: $destination")
                 }
             }
         }
@@ -249,85 +249,85 @@ class DoshDeepLinkNavigator(
     /**
      * Destinations not matched by any branch fall through to super.resolveDestination.
      */
-    override fun resolveDestination(destination: Destination): NavDirections2 {
+    override fun resolveDestination(destination: Destination): DestinationDirections {
         return when(destination) {
             is Destination.Home -> {
                 // Pops back to the dashboard before opening the main feed, rather than stacking
                 // another copy on top.
-                NavDirections2.Navigate(R.id.mainFeedFragment, shouldPopUpToDashboard = true)
+                DestinationDirections.Navigate(R.id.mainFeedFragment, shouldPopUpToDashboard = true)
             }
             is Destination.Dismiss -> { 
                 // Dismiss also pops to the dashboard, but it lands on the nearby offers feed, not
                 // the main feed.
-                NavDirections2.Navigate(R.id.nearbyOffersFeedFragment, shouldPopUpToDashboard = true) 
+                DestinationDirections.Navigate(R.id.nearbyOffersFeedFragment, shouldPopUpToDashboard = true) 
             }
             is Destination.Review -> {
                 val popUpToId = R.id.dosh_nav_graph_wallet
                 // Pops through mainFeedFragment inclusively, so the main feed itself leaves the
                 // back stack, then opens the wallet graph.
-                NavDirections2.PopTo(screenId = R.id.mainFeedFragment, inclusive = true, nextDestinationId = popUpToId)
+                DestinationDirections.PopTo(screenId = R.id.mainFeedFragment, inclusive = true, nextDestinationId = popUpToId)
             }
             is Destination.Onboard -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_referral, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_referral, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
             }
             is Destination.Welcome -> { 
                 // Welcome pops to the dashboard as well before opening the activity graph.
-                NavDirections2.Navigate(R.id.dosh_nav_graph_activity, shouldPopUpToDashboard = true) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_activity, shouldPopUpToDashboard = true) 
             }
             is Destination.Travel -> { 
                 // The destination's own bundle is passed unchanged as the graph's arguments,
                 // together with a pop to the dashboard.
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel, destination.bundle, shouldPopUpToDashboard = true) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel, destination.bundle, shouldPopUpToDashboard = true) 
             }
             is Destination.Help -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_location, animation = DoshAnimation.NO_ANIMATION) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_location, animation = DoshAnimation.NO_ANIMATION) 
             }
             is Destination.Support2 -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_calendar, animation = DoshAnimation.TRANSFER) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_calendar, animation = DoshAnimation.TRANSFER) 
             }
             is Destination.Profile -> { 
                 // Profile2 and Settings2 open the same hotel results graph and differ only in
                 // their animation.
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_hotel_results, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_hotel_results, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
             }
             is Destination.Settings -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_hotel_results, animation = DoshAnimation.SLIDE_IN_LEFT) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_hotel_results, animation = DoshAnimation.SLIDE_IN_LEFT) 
             }
             is Destination.Rewards -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_sort_and_filter, animation = DoshAnimation.TRANSFER) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_sort_and_filter, animation = DoshAnimation.TRANSFER) 
             }
             is Destination.Wallet2 -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_hotel_details, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_hotel_details, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
             }
             is Destination.Notifications -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_hotel_details_v2, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_hotel_details_v2, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
             }
             is Destination.Terms -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_rate_comparison, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_rate_comparison, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
             }
             is Destination.Feed -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_available_rooms, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_available_rooms, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
             }
             is Destination.Map2 -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_booking_form, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_booking_form, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
             }
             is Destination.Menu -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_booking_policy, animation = DoshAnimation.TRANSFER) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_booking_policy, animation = DoshAnimation.TRANSFER) 
             }
             is Destination.TravelBookingCancellation -> {
                 // The arguments go through the generated Builder, so the fragment gets its typed
                 // trackingSource rather than a raw bundle.
                 val args = BookingCancellationFragmentArgs.Builder(destination.trackingSource).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_booking_cancellation, args.toBundle(), animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_booking_cancellation, args.toBundle(), animation = DoshAnimation.TRANSFER)
             }
             is Destination.Privacy -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_booking_confirmation, animation = DoshAnimation.TRANSFER) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_booking_confirmation, animation = DoshAnimation.TRANSFER) 
             }
             is Destination.Legal -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_booking_fees, animation = DoshAnimation.TRANSFER) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_booking_fees, animation = DoshAnimation.TRANSFER) 
             }
             is Destination.Contact -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_room_unavailable, animation = DoshAnimation.TRANSFER) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_room_unavailable, animation = DoshAnimation.TRANSFER) 
             }
             is Destination.TravelPriceChange -> {
                 // The argument order must match the generated Builder's constructor;
@@ -339,57 +339,57 @@ class DoshDeepLinkNavigator(
                     destination.button,
                     destination.shouldPopToBookingFormWhenDismissed
                 ).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_price_change, args.toBundle(), animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_price_change, args.toBundle(), animation = DoshAnimation.TRANSFER)
             }
             is Destination.Checkout -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_select_payment_method, animation = DoshAnimation.TRANSFER) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_select_payment_method, animation = DoshAnimation.TRANSFER) 
             }
             is Destination.Confirmation -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_select_email, animation = DoshAnimation.TRANSFER) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_select_email, animation = DoshAnimation.TRANSFER) 
             }
             is Destination.Refer -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_booking, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_booking, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
             }
             is Destination.Cart -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_hotel_confirmation_number, animation = DoshAnimation.TRANSFER) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_hotel_confirmation_number, animation = DoshAnimation.TRANSFER) 
             }
             is Destination.Booking -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_property_fullscreen_map, animation = DoshAnimation.SLIDE_UP) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_property_fullscreen_map, animation = DoshAnimation.SLIDE_UP) 
             }
             is Destination.Payment -> { 
-                NavDirections2.Navigate(R.id.dosh_nav_graph_user_profile, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_user_profile, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT) 
             }
             is Destination.ReferralCode -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_referral_code, destination.bundle, animation = DoshAnimation.TRANSFER) 
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_referral_code, destination.bundle, animation = DoshAnimation.TRANSFER) 
             }
             is Destination.ReferralEntries -> {
                 // isCompleted is the only argument the referral entries screen receives.
                 val args = ReferralEntriesFragmentArgs.Builder(destination.isCompleted).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_referral_entries, args.toBundle(), animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_referral_entries, args.toBundle(), animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
             }
             is Destination.TravelReferrals -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_referrals, destination.bundle, animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_referrals, destination.bundle, animation = DoshAnimation.TRANSFER)
             }
             is Destination.LandingDialog -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_landing_dialog, destination.bundle, animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_landing_dialog, destination.bundle, animation = DoshAnimation.TRANSFER)
             }
             is Destination.Landing -> {
                 // Both the arguments and the animation are left at their defaults.
-                NavDirections2.Navigate(R.id.dosh_nav_graph_terms_and_policies)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_terms_and_policies)
             }
 
             is Destination.Offers -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_issue_type, animation = DoshAnimation.SLIDE_IN_RIGHT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_issue_type, animation = DoshAnimation.SLIDE_IN_RIGHT)
             }
 
             is Destination.Cashback -> {
                 // Inclusive pop, so issueTypeFragment itself is removed along with everything
                 // above it.
-                NavDirections2.PopTo(R.id.issueTypeFragment, true)
+                DestinationDirections.PopTo(R.id.issueTypeFragment, true)
             }
 
             is Destination.Deposit -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_dynamic_form, animation = DoshAnimation.SLIDE_IN_RIGHT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_dynamic_form, animation = DoshAnimation.SLIDE_IN_RIGHT)
             }
 
             // Card Link
@@ -399,33 +399,33 @@ class DoshDeepLinkNavigator(
                 // modal graph opens fresh, with linkContext as its argument.
                 if (destination.isAddAnotherCard) {
                     val action = LinkCardSuccessFragmentDirections.actionLinkCardSuccessToCardLinkFragment()
-                    NavDirections2.Directions(action)
+                    DestinationDirections.Directions(action)
                 } else {
                     val args = LinkCardFragmentArgs.Builder(destination.linkContext).build()
-                    NavDirections2.Navigate(R.id.dosh_nav_graph_card_link_modal, args.toBundle(), animation = DoshAnimation.FADE)
+                    DestinationDirections.Navigate(R.id.dosh_nav_graph_card_link_modal, args.toBundle(), animation = DoshAnimation.FADE)
                 }
             }
 
             is Destination.Dashboard -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_add_paypal, animation = DoshAnimation.SLIDE_UP)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_add_paypal, animation = DoshAnimation.SLIDE_UP)
             }
             is Destination.AccountAndRouting -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_account_and_routing, destination.bundle, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_account_and_routing, destination.bundle, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
             }
 
             is Destination.Summary ->
-                NavDirections2.PopTo(R.id.accountsFragment, false)
+                DestinationDirections.PopTo(R.id.accountsFragment, false)
 
             is Destination.PersonalInformation -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_personal_information, destination.bundle, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_personal_information, destination.bundle, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
             }
 
             is Destination.ConnectVenmoAccount -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_connect_venmo, destination.bundle, animation = DoshAnimation.SLIDE_UP)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_connect_venmo, destination.bundle, animation = DoshAnimation.SLIDE_UP)
             }
 
             is Destination.Venmo ->
-                NavDirections2.Navigate(R.id.dosh_nav_graph_what_is_venmo, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_what_is_venmo, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
 
             is Destination.Accounts -> {
                 // The animation depends on the entry point. Arriving from transfer slides up, and
@@ -434,11 +434,11 @@ class DoshDeepLinkNavigator(
                     true -> DoshAnimation.SLIDE_UP
                     false -> DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
                 }
-                NavDirections2.Navigate(R.id.dosh_nav_graph_accounts, destination.bundle, animation = animation)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_accounts, destination.bundle, animation = animation)
             }
 
             is Destination.BankLink ->
-                NavDirections2.Navigate(R.id.dosh_nav_graph_bank_link, destination.bundle, animation = DoshAnimation.SLIDE_UP)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_bank_link, destination.bundle, animation = DoshAnimation.SLIDE_UP)
 
             is Destination.MyBookings -> {
                 // Coming back from details slides in from the left; every other entry slides in
@@ -447,18 +447,18 @@ class DoshDeepLinkNavigator(
                     true -> DoshAnimation.SLIDE_IN_LEFT
                     false -> DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT
                 }
-                NavDirections2.Navigate(R.id.dosh_nav_graph_my_bookings, animation = animation)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_my_bookings, animation = animation)
             }
 
             is Destination.BookingDetails -> {
                 // The flag goes through the Builder so the details screen knows whether it was
                 // opened from the booking form.
                 val args = BookingDetailsFragmentArgs.Builder(destination.openedFromBookingForm).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_travel_booking_details, args.toBundle(), animation = DoshAnimation.SLIDE_IN_RIGHT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_travel_booking_details, args.toBundle(), animation = DoshAnimation.SLIDE_IN_RIGHT)
             }
 
             is Destination.Bookings -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_side_menu, animation = DoshAnimation.SIDE_MENU)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_side_menu, animation = DoshAnimation.SIDE_MENU)
             }
 
             // These deep link actions are sent to onDeepLinkEvent; any other falls back to the default mapping
@@ -490,7 +490,7 @@ class DoshDeepLinkNavigator(
                     // The let always runs here, because a true result above means action was
                     // non-null.
                     destination.action?.let { onDeepLinkEvent.invoke(DeepLinkEvent(it)) }
-                    NavDirections2.Url(destination.action)
+                    DestinationDirections.Url(destination.action)
                 } else {
                     // Unlisted deep link actions are neither sent to onDeepLinkEvent nor turned
                     // into a Url here; the base mapper decides what they become.
@@ -503,89 +503,89 @@ class DoshDeepLinkNavigator(
                 // A non-null cast. It throws if errorAlertData is null or is not an
                 // ErrorAlertData, so callers must pass that exact type.
                 val bundle = ErrorModalFragment.getArguments(destination.errorAlertData as ErrorAlertData)
-                NavDirections2.Navigate(R.id.dosh_nav_graph_error_modal, bundle, animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_error_modal, bundle, animation = DoshAnimation.TRANSFER)
             }
 
             is Destination.AlertModal -> {
                 val args = DoshAlertModalFragmentArgs.Builder(destination.alertModalData).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_alert_modal, args.toBundle(), animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_alert_modal, args.toBundle(), animation = DoshAnimation.TRANSFER)
             }
 
             is Destination.Trips -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_donate_modal, animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_donate_modal, animation = DoshAnimation.TRANSFER)
             }
 
             is Destination.TravelHub -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_transfer_modal, animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_transfer_modal, animation = DoshAnimation.TRANSFER)
             }
 
             is Destination.Ticket -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_edit_user, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT_COMPOUND)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_edit_user, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT_COMPOUND)
             }
 
             is Destination.InterstitialCashBackDeposit -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_interstitial_cash_back, destination.bundle, animation = DoshAnimation.SLIDE_UP)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_interstitial_cash_back, destination.bundle, animation = DoshAnimation.SLIDE_UP)
             }
 
             is Destination.InterstitialBonus -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_interstitial_bonus, destination.bundle, animation = DoshAnimation.SLIDE_UP)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_interstitial_bonus, destination.bundle, animation = DoshAnimation.SLIDE_UP)
             }
 
             is Destination.TutorialBonus -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_tutorial_bonus, destination.bundle, animation = DoshAnimation.SLIDE_UP)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_tutorial_bonus, destination.bundle, animation = DoshAnimation.SLIDE_UP)
             }
 
             is Destination.InterstitialAlertModal ->
-                NavDirections2.Navigate(R.id.dosh_nav_graph_interstitial_alert_modal, destination.bundle, animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_interstitial_alert_modal, destination.bundle, animation = DoshAnimation.TRANSFER)
 
             is Destination.ClearUpTo -> {
                 // Each known screen is popped back to but kept (inclusive = false), and
                 // nextDestination is handed on to be opened after the pop. A screen without a
                 // branch gives an Error, and nothing is popped.
                 when(destination.clearUpToDestination) {
-                    TravelScreen.TRAVEL_MAIN -> NavDirections2.PopTo(R.id.travelFragment, inclusive = false, nextDestination = destination.nextDestination)
-                    TravelScreen.HOTEL_DETAILS -> NavDirections2.PopTo(R.id.hotelDetailsFragment, inclusive = false, nextDestination = destination.nextDestination)
+                    TravelScreen.TRAVEL_MAIN -> DestinationDirections.PopTo(R.id.travelFragment, inclusive = false, nextDestination = destination.nextDestination)
+                    TravelScreen.HOTEL_DETAILS -> DestinationDirections.PopTo(R.id.hotelDetailsFragment, inclusive = false, nextDestination = destination.nextDestination)
                     TravelScreen.HOTEL_DETAILS_V2 -> {
-                        NavDirections2.PopTo(R.id.hotelDetailsV2Fragment, inclusive = false, nextDestination = destination.nextDestination)
+                        DestinationDirections.PopTo(R.id.hotelDetailsV2Fragment, inclusive = false, nextDestination = destination.nextDestination)
                     }
                     TravelScreen.BOOKING_FORM -> {
-                        NavDirections2.PopTo(R.id.bookingFormFragment, inclusive = false, nextDestination = destination.nextDestination)
+                        DestinationDirections.PopTo(R.id.bookingFormFragment, inclusive = false, nextDestination = destination.nextDestination)
                     }
                     else -> {
-                        NavDirections2.Error("Directions not found for : ${destination.clearUpToDestination}")
+                        DestinationDirections.Error("Directions not found for : ${destination.clearUpToDestination}")
                     }
                 }
             }
 
             is Destination.OfferRestrictions -> {
-                // No animation is given here, so the NavDirections2 default applies.
+                // No animation is given here, so the DestinationDirections default applies.
                 val args = OfferRestrictionsModalFragmentArgs.Builder(destination.inlineOffer).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_offer_restriction_modal, args.toBundle())
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_offer_restriction_modal, args.toBundle())
             }
             is Destination.Onboarding -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_welcome_offer_modal, animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_welcome_offer_modal, animation = DoshAnimation.TRANSFER)
             }
             is Destination.Invoice -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_user_change_phone_number, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_user_change_phone_number, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
             }
             is Destination.ContentFeed -> {
                 // Both the parent action and the action are carried into the content feed
                 // arguments.
                 val args = ContentFeedFragmentArgs.Builder(destination.parentAction, destination.action).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_content_feed, args.toBundle(), animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_content_feed, args.toBundle(), animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
             }
             is Destination.EducationalAlert -> {
                 // Only the alert id is passed; the fade matches the engagement alert below.
                 val args = EducationalAlertDialogFragmentArgs.Builder(destination.alertId).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_educational_alert, args.toBundle(), animation = DoshAnimation.FADE)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_educational_alert, args.toBundle(), animation = DoshAnimation.FADE)
             }
             is Destination.Login -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_brand_interstitial, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_brand_interstitial, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
             }
             is Destination.OffersMap -> {
                 // The feed's deep link action is the only argument the map screen receives.
                 val args = OffersMapFragmentArgs.Builder(destination.feedDeepLinkAction).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_offers_map_fragment, args.toBundle(), animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_offers_map_fragment, args.toBundle(), animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
             }
             is Destination.OffersSearch -> {
                 // A new search passes the search term with no deep link action. The edit case
@@ -596,7 +596,7 @@ class DoshDeepLinkNavigator(
                     null,
                     destination.feedDeepLinkAction
                 ).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_search_criteria_fragment, args.toBundle())
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_search_criteria_fragment, args.toBundle())
             }
             is Destination.SearchEdit -> {
                 // Reopens search criteria from an existing action. Its feedNavigation fills the
@@ -607,31 +607,31 @@ class DoshDeepLinkNavigator(
                     destination.deepLinkAction,
                     destination.deepLinkAction.feedNavigation
                 ).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_search_criteria_fragment, args.toBundle())
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_search_criteria_fragment, args.toBundle())
             }
             is Destination.FeedFilter -> {
                 // The filters collection is converted to an array so that the generated Builder
                 // can put it in the bundle.
                 val args = FeedFilterModalFragmentArgs.Builder(destination.filters.toTypedArray(), destination.feedDeepLinkAction).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_feed_filter_modal, args.toBundle(), animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_feed_filter_modal, args.toBundle(), animation = DoshAnimation.TRANSFER)
             }
             is Destination.CashBackCalculatorOffers -> {
                 val args = CashBackCalculatorOffersModalFragmentArgs.Builder(destination.feedDeepLinkAction).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_cash_back_calculator_offers_modal, args.toBundle(), animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_cash_back_calculator_offers_modal, args.toBundle(), animation = DoshAnimation.TRANSFER)
             }
             is Destination.Rates -> {
-                NavDirections2.Navigate(R.id.dosh_nav_graph_cash_back_potential, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_cash_back_potential, animation = DoshAnimation.SLIDE_IN_RIGHT_OUT_LEFT)
             }
             is Destination.CashBackCalculatorAmount -> {
                 // The selected offer travels with the feed action, so the amount modal can work
                 // from both.
                 val args = CashBackCalculatorAmountModalFragmentArgs.Builder(destination.selectedOffer, destination.feedDeepLinkAction).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_cash_back_calculator_amount_modal, args.toBundle(), animation = DoshAnimation.TRANSFER)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_cash_back_calculator_amount_modal, args.toBundle(), animation = DoshAnimation.TRANSFER)
             }
             is Destination.EngagementAlert -> {
                 // The engagement alert object is passed whole through the generated Builder.
                 val args = EngagementAlertFragmentArgs.Builder(destination.engagementAlert).build()
-                NavDirections2.Navigate(R.id.dosh_nav_graph_engagement_alert, args.toBundle(), animation = DoshAnimation.FADE)
+                DestinationDirections.Navigate(R.id.dosh_nav_graph_engagement_alert, args.toBundle(), animation = DoshAnimation.FADE)
             }
             // END custom destinations
 

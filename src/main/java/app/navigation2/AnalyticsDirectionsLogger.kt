@@ -6,7 +6,7 @@ internal class AnalyticsDirectionsLogger(private val analytics: CaeTracker) : Di
     /**
      * Records every route it receives as a directions-not-found analytics event.
      */
-    override fun logDirections(directions: NavDirections2.Error) {
+    override fun logDirections(directions: DestinationDirections.Error) {
         analytics.trackVoyageDirectionsNotFound(directions.route)
     }
 }

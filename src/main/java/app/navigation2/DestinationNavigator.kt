@@ -100,13 +100,13 @@ open class DestinationNavigator(
             val directions = mapper.map(transition)
 
             when (directions) {
-                is NavDirections2.Directions -> controller.navigate(directions.navDirections)
-                is NavDirections2.Navigate -> navigateWithAnimation(directions)
-                is NavDirections2.Error -> logger.logDirections(directions)
-                is NavDirections2.Url -> {
+                is DestinationDirections.Directions -> controller.navigate(directions.navDirections)
+                is DestinationDirections.Navigate -> navigateWithAnimation(directions)
+                is DestinationDirections.Error -> logger.logDirections(directions)
+                is DestinationDirections.Url -> {
                     DoshLogger.d("Deep link handled: ${directions.urlAction?.deepLinkAction}")
                 }
-                is NavDirections2.PopTo -> {
+                is DestinationDirections.PopTo -> {
                     // Stored before popping, so the change callback fired by the pop reports it as
                     // the next destination. It is cleared before the follow-up navigate, so that
                     // navigation reports none.
@@ -123,7 +123,7 @@ open class DestinationNavigator(
         }
     }
 
-    private fun navigateWithAnimation(destinationInfo: NavDirections2.Navigate) {
+    private fun navigateWithAnimation(destinationInfo: DestinationDirections.Navigate) {
         // Pops the current entry first, so the new destination replaces it instead of stacking on
         // it.
         if (destinationInfo.shouldPopUpToDashboard) {

@@ -4,5 +4,5 @@ package app.navigation2
  * Called for plain Directions that the navigator does not navigate to.
  */
 interface DirectionsLogger {
-    fun logDirections(directions: NavDirections2.Error)
+    fun logDirections(directions: DestinationDirections.Error)
 }
