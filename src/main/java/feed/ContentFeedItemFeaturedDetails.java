@@ -326,7 +326,7 @@ public interface ContentFeedItemFeaturedDetails {
                     }
                 });
                 final String cashBackPreface = reader.readString(FIELDS[3]);
-                final String expiration = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+                final String expiration = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
                 return new FeaturedCashBack(__typename, activationDetails, cashBack, cashBackPreface, expiration);
             }
         }

@@ -589,7 +589,7 @@ public interface ContentFeedItemCardDescriptorDetails {
           }
         });
         final String expiration =
-            (String) reader.readCustomType((ResponseField.CustomTypeField) fieldDefs[2]);
+            reader.readCustomType((ResponseField.CustomTypeField) fieldDefs[2]);
         final AltTextColor textColor = reader.readObject(fieldDefs[3], new ObjectReader<AltTextColor>() {
           @Override
           public AltTextColor read(ResponseReader reader) {

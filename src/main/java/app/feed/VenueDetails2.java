@@ -1168,7 +1168,7 @@ public class VenueDetails2 {
             // Java evaluates constructor arguments left to right, so the reader is called in
             // FIELDS order, 0 through 6. Reordering these arguments changes the read order as well
             // as which parameter gets each value.
-            return new VenueDetails2(reader.readString(VenueDetails2.FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) VenueDetails2.FIELDS[1]), reader.readObject(VenueDetails2.FIELDS[2], new ResponseReader.ObjectReader<Location2>() {
+            return new VenueDetails2(reader.readString(VenueDetails2.FIELDS[0]), reader.readCustomType((ResponseField.CustomTypeField) VenueDetails2.FIELDS[1]), reader.readObject(VenueDetails2.FIELDS[2], new ResponseReader.ObjectReader<Location2>() {
                 @Override
                 public Location2 read(ResponseReader reader) {
                     return VenueDetailsMapper.this.locationMapper.map(reader);

@@ -330,7 +330,7 @@ public class WelcomeOfferDetails2 {
 
         @Override
         public WelcomeOfferDetails2 map(ResponseReader responseReader) {
-            return new WelcomeOfferDetails2(responseReader.readString(WelcomeOfferDetails2.RESPONSE_FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) WelcomeOfferDetails2.RESPONSE_FIELDS[1]), responseReader.readList(WelcomeOfferDetails2.RESPONSE_FIELDS[2], new ResponseReader.ListReader<Offer>() {
+            return new WelcomeOfferDetails2(responseReader.readString(WelcomeOfferDetails2.RESPONSE_FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) WelcomeOfferDetails2.RESPONSE_FIELDS[1]), responseReader.readList(WelcomeOfferDetails2.RESPONSE_FIELDS[2], new ResponseReader.ListReader<Offer>() {
                 @Override
                 public Offer read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<Offer>() {
@@ -350,7 +350,7 @@ public class WelcomeOfferDetails2 {
                 public Subtext read(ResponseReader responseReader) {
                     return WelcomeOfferDetailsMapper.this.subtextFieldMapper.map(responseReader);
                 }
-            }), (String) responseReader.readCustomType((ResponseField.CustomTypeField) WelcomeOfferDetails2.RESPONSE_FIELDS[5]));
+            }), responseReader.readCustomType((ResponseField.CustomTypeField) WelcomeOfferDetails2.RESPONSE_FIELDS[5]));
         }
     }
 
@@ -975,7 +975,7 @@ public class WelcomeOfferDetails2 {
 
             @Override
             public Offer map(ResponseReader responseReader) {
-                return new Offer(responseReader.readString(Offer.RESPONSE_FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Offer.RESPONSE_FIELDS[1]), responseReader.readString(Offer.RESPONSE_FIELDS[2]), responseReader.readList(Offer.RESPONSE_FIELDS[3], new ResponseReader.ListReader<Analytic2>() {
+                return new Offer(responseReader.readString(Offer.RESPONSE_FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) Offer.RESPONSE_FIELDS[1]), responseReader.readString(Offer.RESPONSE_FIELDS[2]), responseReader.readList(Offer.RESPONSE_FIELDS[3], new ResponseReader.ListReader<Analytic2>() {
                     @Override
                     public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {

@@ -611,10 +611,10 @@ public final class GetFeaturedTravelSectionsQuery implements Query<GetFeaturedTr
       public GetFeaturedTravelSectionsQuery.SearchContext map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         // The ID and DATE custom types must come back from the scalar adapters as String. Any
-        // other Java type makes these casts throw ClassCastException.
-        final String searchSessionId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final String checkin = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final String checkout = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        // other Java type makes these reads throw ClassCastException.
+        final String searchSessionId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String checkin = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final String checkout = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final int adults = reader.readInt(FIELDS[4]);
         final int children = reader.readInt(FIELDS[5]);
         final int rooms = reader.readInt(FIELDS[6]);
@@ -948,8 +948,8 @@ public final class GetFeaturedTravelSectionsQuery implements Query<GetFeaturedTr
       @Override
       public GetFeaturedTravelSectionsQuery.Item map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        // The ID custom type must be adapted to String, or this cast throws ClassCastException.
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        // The ID custom type must be adapted to String, or this read throws ClassCastException.
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String title = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
         final String avgNightlyCost = reader.readString(FIELDS[4]);
