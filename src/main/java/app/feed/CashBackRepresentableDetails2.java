@@ -116,13 +116,11 @@ public class CashBackRepresentableDetails2 {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter writer) {
-          final CashBackFixedDetails $cashBackFixedDetails = cashBackFixedDetails;
-          if ($cashBackFixedDetails != null) {
-            writer.writeFragment($cashBackFixedDetails.marshaller());
+          if (cashBackFixedDetails != null) {
+            writer.writeFragment(cashBackFixedDetails.marshaller());
           }
-          final CashBackRangeDetails $cashBackRangeDetails = cashBackRangeDetails;
-          if ($cashBackRangeDetails != null) {
-            writer.writeFragment($cashBackRangeDetails.marshaller());
+          if (cashBackRangeDetails != null) {
+            writer.writeFragment(cashBackRangeDetails.marshaller());
           }
         }
       };

@@ -85,12 +85,11 @@ public class VenueDetails2 {
                 writer.writeObject(VenueDetails2.FIELDS[2], VenueDetails2.this.location.marshaller());
                 // When phone is null, the call below still happens with a null marshaller for
                 // FIELDS[3] rather than being skipped.
-                ResponseField responseField = VenueDetails2.FIELDS[3];
                 ResponseFieldMarshaller responseFieldMarshaller = null;
                 if (VenueDetails2.this.phone != null) {
                     responseFieldMarshaller = VenueDetails2.this.phone.marshaller();
                 }
-                writer.writeObject(responseField, responseFieldMarshaller);
+                writer.writeObject(VenueDetails2.FIELDS[3], responseFieldMarshaller);
                 // The callback receives a raw List and casts each element to Hour, so any element
                 // of another type fails with a ClassCastException. Items are handed to
                 // listItemWriter in iteration order.
@@ -137,12 +136,11 @@ public class VenueDetails2 {
         }
         // Two absent phones count as equal, and an absent phone never equals a present one. This
         // must stay in step with the 0 that hashCode() uses for a null phone.
-        Phone2 phone2 = this.phone;
-        if (phone2 == null) {
+        if (this.phone == null) {
             if (that.phone != null) {
                 return false;
             }
-        } else if (!phone2.equals(that.phone)) {
+        } else if (!this.phone.equals(that.phone)) {
             return false;
         }
         // List.equals is element-wise and order-sensitive, so the same hours or card types in a
@@ -171,11 +169,10 @@ public class VenueDetails2 {
             // step is 1000003 * 1000003 = 1000006000009, which wraps to -721379959. Fields are
             // folded in the same order equals() compares them.
             int h = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.venueId.hashCode()) * 1000003) ^ this.location.hashCode()) * 1000003;
-            Phone2 phone2 = this.phone;
             // A null phone contributes 0, so two instances without a phone hash alike, matching
             // equals(). The hashes of hours and supportedCardTypes are taken at the first call and
             // never recomputed.
-            this.hashCodeCache = (((((((h ^ (phone2 == null ? 0 : phone2.hashCode())) * 1000003) ^ this.hours.hashCode()) * 1000003) ^ this.offer.hashCode()) * 1000003) ^ this.supportedCardTypes.hashCode());
+            this.hashCodeCache = (((((((h ^ (this.phone == null ? 0 : this.phone.hashCode())) * 1000003) ^ this.hours.hashCode()) * 1000003) ^ this.offer.hashCode()) * 1000003) ^ this.supportedCardTypes.hashCode());
             // The cache is written before the flag. Both are volatile, so a thread that sees
             // hashCodeComputed as true also sees the finished hashCodeCache. Swapping these two
             // writes would let another thread return the default 0. Threads that race past the
