@@ -291,7 +291,7 @@ public class AnalyticEventDetails {
         @Override
         public AnalyticEventDetails.AnalyticProperty.Fragments map(ResponseReader reader) {
           // The cast holds because the callback only returns AnalyticPropertyDetails.
-          return new AnalyticEventDetails.AnalyticProperty.Fragments((AnalyticPropertyDetails)reader
+          return new AnalyticEventDetails.AnalyticProperty.Fragments(reader
               .readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                   @Override
                   public AnalyticPropertyDetails read(ResponseReader reader) {

@@ -33,11 +33,11 @@ public class BookingConfirmationShareAlertDetails {
      * builds the object.
      */
     public BookingConfirmationShareAlertDetails(String typename, String title, String subtitle, String body, String button) {
-        this.typename = (String)Utils.checkNotNull(typename, "__typename == null");
-        this.title = (String)Utils.checkNotNull(title, "title == null");
-        this.subtitle = (String)Utils.checkNotNull(subtitle, "subtitle == null");
-        this.body = (String)Utils.checkNotNull(body, "body == null");
-        this.button = (String)Utils.checkNotNull(button, "button == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.title = Utils.checkNotNull(title, "title == null");
+        this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+        this.body = Utils.checkNotNull(body, "body == null");
+        this.button = Utils.checkNotNull(button, "button == null");
     }
 
     public String title() {

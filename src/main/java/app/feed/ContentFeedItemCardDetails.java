@@ -326,7 +326,7 @@ public class ContentFeedItemCardDetails {
             // resulting list keeps the response order.
             List<ContentFeedItemCardDetails.Analytic2> analytics = reader0.readList(ContentFeedItemCardDetails.$responseFields[2], new ResponseReader.ListReader<ContentFeedItemCardDetails.Analytic2>() {
                 public ContentFeedItemCardDetails.Analytic2 read(ResponseReader.ListItemReader listItemReader) {
-                    return (ContentFeedItemCardDetails.Analytic2)listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Analytic2>() {
+                    return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Analytic2>() {
                         public ContentFeedItemCardDetails.Analytic2 read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.analyticMapper.map(reader);
                         }
@@ -336,14 +336,14 @@ public class ContentFeedItemCardDetails {
             String title = reader0.readString(ContentFeedItemCardDetails.$responseFields[3]);
             // Optional object fields are read through reader0.readObject with a nested mapper. The result
             // is cast back to the field type that mapper produces.
-            ContentFeedItemCardDetails.TitleColor titleColor = (ContentFeedItemCardDetails.TitleColor)reader0.readObject(ContentFeedItemCardDetails.$responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.TitleColor>() {
+            ContentFeedItemCardDetails.TitleColor titleColor = reader0.readObject(ContentFeedItemCardDetails.$responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.TitleColor>() {
                 public ContentFeedItemCardDetails.TitleColor read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.titleColorMapper.map(reader);
                 }
             });
             String subtitle = reader0.readString(ContentFeedItemCardDetails.$responseFields[5]);
             String tertiaryTitle = reader0.readString(ContentFeedItemCardDetails.$responseFields[6]);
-            ContentFeedItemCardDetails.UrlAction2 urlAction = (ContentFeedItemCardDetails.UrlAction2)reader0.readObject(ContentFeedItemCardDetails.$responseFields[7], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.UrlAction2>() {
+            ContentFeedItemCardDetails.UrlAction2 urlAction = reader0.readObject(ContentFeedItemCardDetails.$responseFields[7], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.UrlAction2>() {
                 public ContentFeedItemCardDetails.UrlAction2 read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.urlActionMapper.map(reader);
                 }
@@ -351,24 +351,24 @@ public class ContentFeedItemCardDetails {
             // booleanValue() unboxes the result. If the read returns null, this throws
             // NullPointerException before the card is built.
             boolean isInstantOffer = reader0.readBoolean(ContentFeedItemCardDetails.$responseFields[8]).booleanValue();
-            ContentFeedItemCardDetails.Descriptor2 descriptor = (ContentFeedItemCardDetails.Descriptor2)reader0.readObject(ContentFeedItemCardDetails.$responseFields[9], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Descriptor2>() {
+            ContentFeedItemCardDetails.Descriptor2 descriptor = reader0.readObject(ContentFeedItemCardDetails.$responseFields[9], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Descriptor2>() {
                 public ContentFeedItemCardDetails.Descriptor2 read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.descriptorMapper.map(reader);
                 }
             });
             // cardImage is read the same way as the optional fields. Its requiredness is enforced
             // only by the constructor call below.
-            ContentFeedItemCardDetails.CardImage cardImage = (ContentFeedItemCardDetails.CardImage)reader0.readObject(ContentFeedItemCardDetails.$responseFields[10], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.CardImage>() {
+            ContentFeedItemCardDetails.CardImage cardImage = reader0.readObject(ContentFeedItemCardDetails.$responseFields[10], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.CardImage>() {
                 public ContentFeedItemCardDetails.CardImage read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.cardImageMapper.map(reader);
                 }
             });
-            ContentFeedItemCardDetails.Border border = (ContentFeedItemCardDetails.Border)reader0.readObject(ContentFeedItemCardDetails.$responseFields[11], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Border>() {
+            ContentFeedItemCardDetails.Border border = reader0.readObject(ContentFeedItemCardDetails.$responseFields[11], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Border>() {
                 public ContentFeedItemCardDetails.Border read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.borderMapper.map(reader);
                 }
             });
-            ContentFeedItemCardDetails.ItemCashBack itemCashBack = (ContentFeedItemCardDetails.ItemCashBack)reader0.readObject(ContentFeedItemCardDetails.$responseFields[12], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.ItemCashBack>() {
+            ContentFeedItemCardDetails.ItemCashBack itemCashBack = reader0.readObject(ContentFeedItemCardDetails.$responseFields[12], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.ItemCashBack>() {
                 public ContentFeedItemCardDetails.ItemCashBack read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.itemCashBackMapper.map(reader);
                 }
@@ -552,7 +552,7 @@ public class ContentFeedItemCardDetails {
                 public ContentFeedItemCardDetails.Analytic2.AnalyticFragments map(ResponseReader reader0) {
                     // The result goes straight to the constructor, which passes it through Utils.checkNotNull
                     // with an "analyticPropertyDetails == null" message.
-                    AnalyticPropertyDetails analyticPropertyDetails = (AnalyticPropertyDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    AnalyticPropertyDetails analyticPropertyDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         public AnalyticPropertyDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.Analytic2.AnalyticFragments.AnalyticFragmentsMapper.this.analyticPropertyDetailsFieldMapper.map(reader);
                         }
@@ -722,7 +722,7 @@ public class ContentFeedItemCardDetails {
                  * Resolved through the lone "__typename" entry, as in AnalyticFragmentsMapper.
                  */
                 public ContentFeedItemCardDetails.TitleColor.TitleColorFragments map(ResponseReader reader0) {
-                    ColorFragment dynamicColorDetails = (ColorFragment)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ColorFragment>() {
+                    ColorFragment dynamicColorDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ColorFragment>() {
                         public ColorFragment read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.TitleColor.TitleColorFragments.TitleColorFragmentsMapper.this.dynamicColorDetailsFieldMapper.map(reader);
                         }
@@ -887,7 +887,7 @@ public class ContentFeedItemCardDetails {
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
                 public ContentFeedItemCardDetails.UrlAction2.UrlActionFragments map(ResponseReader reader0) {
-                    UrlActionDetails urlActionDetails = (UrlActionDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                    UrlActionDetails urlActionDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         public UrlActionDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.UrlAction2.UrlActionFragments.UrlActionFragmentsMapper.this.urlActionDetailsFieldMapper.map(reader);
                         }
@@ -1052,7 +1052,7 @@ public class ContentFeedItemCardDetails {
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
                 public ContentFeedItemCardDetails.Descriptor2.DescriptorFragments map(ResponseReader reader0) {
-                    ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = (ContentFeedItemCardDescriptorDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
+                    ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
                         public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.Descriptor2.DescriptorFragments.DescriptorFragmentsMapper.this.contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
                         }
@@ -1217,7 +1217,7 @@ public class ContentFeedItemCardDetails {
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
                 public ContentFeedItemCardDetails.CardImage.CardImageFragments map(ResponseReader reader0) {
-                    ImageDetails imageDetails = (ImageDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                    ImageDetails imageDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         public ImageDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.CardImage.CardImageFragments.CardImageFragmentsMapper.this.imageDetailsFieldMapper.map(reader);
                         }
@@ -1382,7 +1382,7 @@ public class ContentFeedItemCardDetails {
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
                 public ContentFeedItemCardDetails.Border.BorderFragments map(ResponseReader reader0) {
-                    BorderStyleDetails borderStyleDetails = (BorderStyleDetails)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
+                    BorderStyleDetails borderStyleDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
                         public BorderStyleDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.Border.BorderFragments.BorderFragmentsMapper.this.borderStyleDetailsFieldMapper.map(reader);
                         }
@@ -1548,7 +1548,7 @@ public class ContentFeedItemCardDetails {
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
                 public ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments map(ResponseReader reader0) {
-                    CashBackRepresentableDetails2 cashBackRepresentableDetails = (CashBackRepresentableDetails2)reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails2>() {
+                    CashBackRepresentableDetails2 cashBackRepresentableDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails2>() {
                         public CashBackRepresentableDetails2 read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments.ItemCashBackFragmentsMapper.this.cashBackRepresentableDetailsFieldMapper.map(reader);
                         }

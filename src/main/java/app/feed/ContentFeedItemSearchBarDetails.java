@@ -43,11 +43,11 @@ public class ContentFeedItemSearchBarDetails {
      * and string are never refreshed if it changes afterwards.
      */
     public ContentFeedItemSearchBarDetails(String typename, String id, List<Analytic2> analytics, String feedPlaceholder, String feedValueTitle, UrlAction2 urlAction) {
-        this.typename = (String)Utils.checkNotNull(typename, "__typename == null");
-        this.id = (String)Utils.checkNotNull(id, "id == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         this.analytics = analytics;
         this.feedPlaceholder = feedPlaceholder;
-        this.feedValueTitle = (String)Utils.checkNotNull(feedValueTitle, "feedValueTitle == null");
+        this.feedValueTitle = Utils.checkNotNull(feedValueTitle, "feedValueTitle == null");
         this.urlAction = urlAction;
     }
 

@@ -30,10 +30,10 @@ public class HoursOfOperationDetails {
     private transient volatile boolean $hashCode;
 
     public HoursOfOperationDetails(String typename, DayOfTheWeek dayOfTheWeek, String displayableDayOfTheWeek, String hours) {
-        this.typename = (String)Utils.checkNotNull(typename, "__typename == null");
-        this.dayOfTheWeek = (DayOfTheWeek)Utils.checkNotNull(dayOfTheWeek, "dayOfTheWeek == null");
-        this.displayableDayOfTheWeek = (String)Utils.checkNotNull(displayableDayOfTheWeek, "displayableDayOfTheWeek == null");
-        this.hours = (String)Utils.checkNotNull(hours, "hours == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.dayOfTheWeek = Utils.checkNotNull(dayOfTheWeek, "dayOfTheWeek == null");
+        this.displayableDayOfTheWeek = Utils.checkNotNull(displayableDayOfTheWeek, "displayableDayOfTheWeek == null");
+        this.hours = Utils.checkNotNull(hours, "hours == null");
     }
 
     public DayOfTheWeek dayOfTheWeek() {

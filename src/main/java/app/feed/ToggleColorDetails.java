@@ -150,20 +150,20 @@ public class ToggleColorDetails {
       // shadows the outer one, so each nested value is built from the reader handed to that
       // callback.
       return new ToggleColorDetails(
-        reader.readString(ToggleColorDetails.FIELDS[0]), (SelectedColor)reader
+        reader.readString(ToggleColorDetails.FIELDS[0]), reader
           .readObject(ToggleColorDetails.FIELDS[1], new ResponseReader.ObjectReader<SelectedColor>() {
               @Override
               public ToggleColorDetails.SelectedColor read(ResponseReader reader) {
                 return ToggleColorDetails.Mapper.this.selectedFieldMapper.map(reader);
               }
-            }), (UnselectedColor)reader
+            }), reader
           
           .readObject(ToggleColorDetails.FIELDS[2], new ResponseReader.ObjectReader<UnselectedColor>() {
               @Override
               public ToggleColorDetails.UnselectedColor read(ResponseReader reader) {
                 return ToggleColorDetails.Mapper.this.unselectedFieldMapper.map(reader);
               }
-            }), (DisabledColor)reader
+            }), reader
           
           .readObject(ToggleColorDetails.FIELDS[3], new ResponseReader.ObjectReader<DisabledColor>() {
               @Override
@@ -335,7 +335,7 @@ public class ToggleColorDetails {
         @Override
         public ToggleColorDetails.UnselectedColor.Fragments map(ResponseReader reader) {
           // The cast holds because the callback only returns ColorFragment.
-          return new ToggleColorDetails.UnselectedColor.Fragments((ColorFragment)reader
+          return new ToggleColorDetails.UnselectedColor.Fragments(reader
               .readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
                   @Override
                   public ColorFragment read(ResponseReader reader) {
@@ -497,7 +497,7 @@ public class ToggleColorDetails {
 
                 @Override
                 public ToggleColorDetails.SelectedColor.Fragments map(ResponseReader reader) {
-                    return new ToggleColorDetails.SelectedColor.Fragments((ColorFragment)reader
+                    return new ToggleColorDetails.SelectedColor.Fragments(reader
                             .readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
                                 @Override
                                 public ColorFragment read(ResponseReader reader) {
@@ -659,7 +659,7 @@ public class ToggleColorDetails {
 
                 @Override
                 public ToggleColorDetails.DisabledColor.Fragments map(ResponseReader reader) {
-                    return new ToggleColorDetails.DisabledColor.Fragments((ColorFragment)reader
+                    return new ToggleColorDetails.DisabledColor.Fragments(reader
                             .readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
                                 @Override
                                 public ColorFragment read(ResponseReader reader) {

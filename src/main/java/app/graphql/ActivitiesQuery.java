@@ -3915,7 +3915,7 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
                 public void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeInt("limit", ActivitiesVariables.this.limit);
                     if (ActivitiesVariables.this.cursor.defined) {
-                        writer.writeString("cursor", (String) ActivitiesVariables.this.cursor.value);
+                        writer.writeString("cursor", ActivitiesVariables.this.cursor.value);
                     }
                 }
             };

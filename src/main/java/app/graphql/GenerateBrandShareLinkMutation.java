@@ -353,10 +353,10 @@ public final class GenerateBrandShareLinkMutation implements Mutation<GenerateBr
           // These are the same defined tests as in the constructor, so the written variables and valueMap()
           // list the same keys. Change both together.
           if (brandName.defined) {
-            writer.writeString("brandName", (String) brandName.value);
+            writer.writeString("brandName", brandName.value);
           }
           if (cashBackDisplay.defined) {
-            writer.writeString("cashBackDisplay", (String) cashBackDisplay.value);
+            writer.writeString("cashBackDisplay", cashBackDisplay.value);
           }
           writer.writeString("imageBase64", imageBase64);
         }

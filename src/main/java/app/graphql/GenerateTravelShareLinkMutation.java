@@ -254,7 +254,7 @@ public final class GenerateTravelShareLinkMutation implements Mutation<GenerateT
                     writer.writeCustom("bookingId", CustomScalar.ID, GenerateTravelShareLinkVariables.this.bookingId);
                     writer.writeString("cashBackDisplay", GenerateTravelShareLinkVariables.this.cashBackDisplay);
                     if (GenerateTravelShareLinkVariables.this.city.defined) {
-                        writer.writeString("city", (String) GenerateTravelShareLinkVariables.this.city.value);
+                        writer.writeString("city", GenerateTravelShareLinkVariables.this.city.value);
                     }
 
                     writer.writeString("imageBase64", GenerateTravelShareLinkVariables.this.imageBase64);

@@ -159,7 +159,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                     // defined, so valueMap() and the request body always agree on which variables
                     // are present.
                     if (Variables.this.includeNonTransferableAccountsInput.defined) {
-                        inputFieldWriter.writeBoolean("includeNonTransferableAccounts", (Boolean) Variables.this.includeNonTransferableAccountsInput.value);
+                        inputFieldWriter.writeBoolean("includeNonTransferableAccounts", Variables.this.includeNonTransferableAccountsInput.value);
                     }
                 }
             };
@@ -201,12 +201,12 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
          * Every argument is required; a null fails with "<name> == null".
          */
         public Data(Wallet2 wallet2, ConnectedAccounts connectedAccounts2, CanLinkBank canLinkBank2, CanLinkPayPal canLinkPayPal2, CanLinkVenmo canLinkVenmo2, LinkedCards linkedCards2) {
-            this.wallet = (Wallet2) Utils.checkNotNull(wallet2, "wallet == null");
-            this.connectedAccounts = (ConnectedAccounts) Utils.checkNotNull(connectedAccounts2, "connectedAccounts == null");
-            this.canLinkBank = (CanLinkBank) Utils.checkNotNull(canLinkBank2, "canLinkBank == null");
-            this.canLinkPayPal = (CanLinkPayPal) Utils.checkNotNull(canLinkPayPal2, "canLinkPayPal == null");
-            this.canLinkVenmo = (CanLinkVenmo) Utils.checkNotNull(canLinkVenmo2, "canLinkVenmo == null");
-            this.linkedCards = (LinkedCards) Utils.checkNotNull(linkedCards2, "linkedCards == null");
+            this.wallet = Utils.checkNotNull(wallet2, "wallet == null");
+            this.connectedAccounts = Utils.checkNotNull(connectedAccounts2, "connectedAccounts == null");
+            this.canLinkBank = Utils.checkNotNull(canLinkBank2, "canLinkBank == null");
+            this.canLinkPayPal = Utils.checkNotNull(canLinkPayPal2, "canLinkPayPal == null");
+            this.canLinkVenmo = Utils.checkNotNull(canLinkVenmo2, "canLinkVenmo == null");
+            this.linkedCards = Utils.checkNotNull(linkedCards2, "linkedCards == null");
         }
 
         public Wallet2 getWallet() {
@@ -312,32 +312,32 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                 // Each top-level object is read with its own child mapper. All six are declared
                 // required, so a null for any of them in the response reaches the Data constructor
                 // and fails its not-null check with the matching message.
-                return new Data((Wallet2) responseReader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Wallet2>() {
+                return new Data(responseReader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<Wallet2>() {
                     @Override
                     public Wallet2 read(ResponseReader responseReader) {
                         return Mapper.this.walletFieldMapper.map(responseReader);
                     }
-                }), (ConnectedAccounts) responseReader.readObject(Data.RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<ConnectedAccounts>() {
+                }), responseReader.readObject(Data.RESPONSE_FIELDS[1], new ResponseReader.ObjectReader<ConnectedAccounts>() {
                     @Override
                     public ConnectedAccounts read(ResponseReader responseReader) {
                         return Mapper.this.connectedAccountsFieldMapper.map(responseReader);
                     }
-                }), (CanLinkBank) responseReader.readObject(Data.RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<CanLinkBank>() {
+                }), responseReader.readObject(Data.RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<CanLinkBank>() {
                     @Override
                     public CanLinkBank read(ResponseReader responseReader) {
                         return Mapper.this.canLinkBankFieldMapper.map(responseReader);
                     }
-                }), (CanLinkPayPal) responseReader.readObject(Data.RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<CanLinkPayPal>() {
+                }), responseReader.readObject(Data.RESPONSE_FIELDS[3], new ResponseReader.ObjectReader<CanLinkPayPal>() {
                     @Override
                     public CanLinkPayPal read(ResponseReader responseReader) {
                         return Mapper.this.canLinkPayPalFieldMapper.map(responseReader);
                     }
-                }), (CanLinkVenmo) responseReader.readObject(Data.RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<CanLinkVenmo>() {
+                }), responseReader.readObject(Data.RESPONSE_FIELDS[4], new ResponseReader.ObjectReader<CanLinkVenmo>() {
                     @Override
                     public CanLinkVenmo read(ResponseReader responseReader) {
                         return Mapper.this.canLinkVenmoFieldMapper.map(responseReader);
                     }
-                }), (LinkedCards) responseReader.readObject(Data.RESPONSE_FIELDS[5], new ResponseReader.ObjectReader<LinkedCards>() {
+                }), responseReader.readObject(Data.RESPONSE_FIELDS[5], new ResponseReader.ObjectReader<LinkedCards>() {
                     @Override
                     public LinkedCards read(ResponseReader responseReader) {
                         return Mapper.this.linkedCardsFieldMapper.map(responseReader);
@@ -357,8 +357,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         private volatile boolean hashCodeComputed;
 
         public Wallet2(String str, MinimumWithdrawBalance minimumWithdrawBalance2) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.minimumWithdrawBalance = (MinimumWithdrawBalance) Utils.checkNotNull(minimumWithdrawBalance2, "minimumWithdrawBalance == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.minimumWithdrawBalance = Utils.checkNotNull(minimumWithdrawBalance2, "minimumWithdrawBalance == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -425,7 +425,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                 ResponseField[] responseFieldArr = Wallet2.RESPONSE_FIELDS;
                 // __typename is read before the nested object. Both are required, so a null for
                 // either fails in the constructor.
-                return new Wallet2(responseReader.readString(responseFieldArr[0]), (MinimumWithdrawBalance) responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<MinimumWithdrawBalance>() {
+                return new Wallet2(responseReader.readString(responseFieldArr[0]), responseReader.readObject(responseFieldArr[1], new ResponseReader.ObjectReader<MinimumWithdrawBalance>() {
                     @Override
                     public MinimumWithdrawBalance read(ResponseReader responseReader) {
                         return Mapper.this.minimumWithdrawBalanceFieldMapper.map(responseReader);
@@ -454,7 +454,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             private volatile boolean hashCodeComputed;
 
             public Fragments(MoneyDetails2 moneyDetails2) {
-                this.moneyDetails = (MoneyDetails2) Utils.checkNotNull(moneyDetails2, "moneyDetails == null");
+                this.moneyDetails = Utils.checkNotNull(moneyDetails2, "moneyDetails == null");
             }
 
             public MoneyDetails2 getMoneyDetails() {
@@ -519,7 +519,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
                 @Override
                 public Fragments map(ResponseReader responseReader) {
-                    return new Fragments((MoneyDetails2) responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
+                    return new Fragments(responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
                         @Override
                         public MoneyDetails2 read(ResponseReader responseReader) {
                             return Mapper.this.moneyDetailsFieldMapper.map(responseReader);
@@ -530,8 +530,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         }
 
         public MinimumWithdrawBalance(String str, Fragments fragments2) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -612,7 +612,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         private volatile boolean hashCodeComputed;
 
         public ConnectedAccounts(String str, List<Account2> list) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             // The list is stored as passed, not copied. It must not change after construction,
             // because hashCode and toString are cached on first use and would go stale. An empty
             // list is accepted; only null is rejected.
@@ -694,7 +694,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                 return new ConnectedAccounts(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ResponseReader.ListReader<Account2>() {
                     @Override
                     public Account2 read(ResponseReader.ListItemReader listItemReader) {
-                        return (Account2) listItemReader.readObject(new ResponseReader.ObjectReader<Account2>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Account2>() {
                             @Override
                             public Account2 read(ResponseReader responseReader) {
                                 return Mapper.this.accountFieldMapper.map(responseReader);
@@ -721,7 +721,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             private volatile boolean hashCodeComputed;
 
             public Fragments(ConnectedAccountDetails connectedAccountDetails2) {
-                this.connectedAccountDetails = (ConnectedAccountDetails) Utils.checkNotNull(connectedAccountDetails2, "connectedAccountDetails == null");
+                this.connectedAccountDetails = Utils.checkNotNull(connectedAccountDetails2, "connectedAccountDetails == null");
             }
 
             public ConnectedAccountDetails getConnectedAccountDetails() {
@@ -782,7 +782,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                 public Fragments map(ResponseReader responseReader) {
                     // Reads the connectedAccountDetails fields from the account object itself. A
                     // null result fails the Fragments constructor.
-                    return new Fragments((ConnectedAccountDetails) responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ConnectedAccountDetails>() {
+                    return new Fragments(responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ConnectedAccountDetails>() {
                         @Override
                         public ConnectedAccountDetails read(ResponseReader responseReader) {
                             return Mapper.this.connectedAccountDetailsFieldMapper.map(responseReader);
@@ -793,8 +793,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         }
 
         public Account2(String str, Fragments fragments2) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -876,7 +876,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             private volatile boolean hashCodeComputed;
 
             public Fragments(CanPerformActionDetails canPerformActionDetails2) {
-                this.canPerformActionDetails = (CanPerformActionDetails) Utils.checkNotNull(canPerformActionDetails2, "canPerformActionDetails == null");
+                this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails2, "canPerformActionDetails == null");
             }
 
             public CanPerformActionDetails getCanPerformActionDetails() {
@@ -938,7 +938,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                 public Fragments map(ResponseReader responseReader) {
                     // The fragment is read unconditionally from the same object as __typename. A
                     // null result fails the not-null check in Fragments.
-                    return new Fragments((CanPerformActionDetails) responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
+                    return new Fragments(responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
                         @Override
                         public CanPerformActionDetails read(ResponseReader responseReader) {
                             return Mapper.this.canPerformActionDetailsFieldMapper.map(responseReader);
@@ -949,8 +949,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         }
 
         public CanLinkBank(String str, Fragments fragments2) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -1030,7 +1030,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             private volatile boolean hashCodeComputed;
 
             public Fragments(CanPerformActionDetails canPerformActionDetails2) {
-                this.canPerformActionDetails = (CanPerformActionDetails) Utils.checkNotNull(canPerformActionDetails2, "canPerformActionDetails == null");
+                this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails2, "canPerformActionDetails == null");
             }
 
             public CanPerformActionDetails getCanPerformActionDetails() {
@@ -1088,7 +1088,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                 @Override
                 public Fragments map(ResponseReader responseReader) {
                     // Same unconditional, flat fragment read as in CanLinkBank.
-                    return new Fragments((CanPerformActionDetails) responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
+                    return new Fragments(responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
                         @Override
                         public CanPerformActionDetails read(ResponseReader responseReader) {
                             return Mapper.this.canPerformActionDetailsFieldMapper.map(responseReader);
@@ -1099,8 +1099,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         }
 
         public CanLinkPayPal(String str, Fragments fragments2) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -1180,7 +1180,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             private volatile boolean hashCodeComputed;
 
             public Fragments(CanPerformActionDetails canPerformActionDetails2) {
-                this.canPerformActionDetails = (CanPerformActionDetails) Utils.checkNotNull(canPerformActionDetails2, "canPerformActionDetails == null");
+                this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails2, "canPerformActionDetails == null");
             }
 
             public CanPerformActionDetails getCanPerformActionDetails() {
@@ -1238,7 +1238,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                 @Override
                 public Fragments map(ResponseReader responseReader) {
                     // Same unconditional, flat fragment read as the other link checks.
-                    return new Fragments((CanPerformActionDetails) responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
+                    return new Fragments(responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CanPerformActionDetails>() {
                         @Override
                         public CanPerformActionDetails read(ResponseReader responseReader) {
                             return Mapper.this.canPerformActionDetailsFieldMapper.map(responseReader);
@@ -1249,8 +1249,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         }
 
         public CanLinkVenmo(String str, Fragments fragments2) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -1324,7 +1324,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         private volatile boolean hashCodeComputed;
 
         public LinkedCards(String str, List<LinkedCard> list) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
             // Stored as passed, not copied, and must stay unchanged once hashCode or toString has
             // run, since both are cached. An empty list is accepted; only null is rejected.
             this.cards = (List) Utils.checkNotNull(list, "cards == null");
@@ -1406,7 +1406,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                 return new LinkedCards(responseReader.readString(responseFieldArr[0]), responseReader.readList(responseFieldArr[1], new ResponseReader.ListReader<LinkedCard>() {
                     @Override
                     public LinkedCard read(ResponseReader.ListItemReader listItemReader) {
-                        return (LinkedCard) listItemReader.readObject(new ResponseReader.ObjectReader<LinkedCard>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<LinkedCard>() {
                             @Override
                             public LinkedCard read(ResponseReader responseReader) {
                                 return Mapper.this.cardFieldMapper.map(responseReader);
@@ -1433,7 +1433,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             private volatile boolean hashCodeComputed;
 
             public Fragments(LinkedCardDetails linkedCardDetails2) {
-                this.linkedCardDetails = (LinkedCardDetails) Utils.checkNotNull(linkedCardDetails2, "linkedCardDetails == null");
+                this.linkedCardDetails = Utils.checkNotNull(linkedCardDetails2, "linkedCardDetails == null");
             }
 
             public LinkedCardDetails getLinkedCardDetails() {
@@ -1492,7 +1492,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                 public Fragments map(ResponseReader responseReader) {
                     // Reads the linkedCardDetails fields from the card object itself. A null
                     // result fails the Fragments constructor.
-                    return new Fragments((LinkedCardDetails) responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<LinkedCardDetails>() {
+                    return new Fragments(responseReader.readFragment(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<LinkedCardDetails>() {
                         @Override
                         public LinkedCardDetails read(ResponseReader responseReader) {
                             return Mapper.this.linkedCardDetailsFieldMapper.map(responseReader);
@@ -1503,8 +1503,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         }
 
         public LinkedCard(String str, Fragments fragments2) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.fragments = (Fragments) Utils.checkNotNull(fragments2, "fragments == null");
+            this.typename = Utils.checkNotNull(str, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
         }
 
         public Fragments getFragments() {

@@ -2318,7 +2318,7 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
                     }
 
                     if (GetContentFeedNextPageQuery.Variables.this.sessionInput.defined) {
-                        writer.writeString("session", (String) GetContentFeedNextPageQuery.Variables.this.sessionInput.value);
+                        writer.writeString("session", GetContentFeedNextPageQuery.Variables.this.sessionInput.value);
                     }
 
                     if (GetContentFeedNextPageQuery.Variables.this.contextInput.defined) {
@@ -2326,15 +2326,15 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
                         // with null in place of marshaller(). A context whose defined flag is false is not
                         // written at all. The same split applies to the other optional inputs.
                         writer.writeObject("context", GetContentFeedNextPageQuery.Variables.this.contextInput.value != null ?
-                                ((SearchInput) GetContentFeedNextPageQuery.Variables.this.contextInput.value).marshaller() : null);
+                                GetContentFeedNextPageQuery.Variables.this.contextInput.value.marshaller() : null);
                     }
 
                     if (GetContentFeedNextPageQuery.Variables.this.afterInput.defined) {
-                        writer.writeString("after", (String) GetContentFeedNextPageQuery.Variables.this.afterInput.value);
+                        writer.writeString("after", GetContentFeedNextPageQuery.Variables.this.afterInput.value);
                     }
 
                     if (GetContentFeedNextPageQuery.Variables.this.firstInput.defined) {
-                        writer.writeInt("first", (Integer) GetContentFeedNextPageQuery.Variables.this.firstInput.value);
+                        writer.writeInt("first", GetContentFeedNextPageQuery.Variables.this.firstInput.value);
                     }
 
                     writer.writeBoolean("isWeb", GetContentFeedNextPageQuery.Variables.this.isWebRequest);

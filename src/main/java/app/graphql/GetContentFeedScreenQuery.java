@@ -2084,7 +2084,7 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
           // Same presence test as in the constructor. The map and the written variables must agree
           // on whether session is sent.
           if(GetContentFeedScreenQuery.Variables.this.session.defined) {
-            writer.writeString("session", (String) GetContentFeedScreenQuery.Variables.this.session.value);
+            writer.writeString("session", GetContentFeedScreenQuery.Variables.this.session.value);
           }
           // context is written through context.marshaller(), not as the SearchInput object itself. valueMap()
           // returns the raw SearchInput under the same key, so the two views differ in form for

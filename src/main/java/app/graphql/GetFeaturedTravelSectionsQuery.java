@@ -208,7 +208,7 @@ public final class GetFeaturedTravelSectionsQuery implements Query<GetFeaturedTr
         @Override public void marshal(InputFieldWriter writer) throws IOException {
           // The affiliate is only written when it was explicitly set.
           if (affiliate.defined) {
-            writer.writeObject("affiliate", affiliate.value != null ? ((dosh.schema.model.authed.type.OfferShareInput) affiliate.value).marshaller() : null);
+            writer.writeObject("affiliate", affiliate.value != null ? affiliate.value.marshaller() : null);
           }
         }
       };

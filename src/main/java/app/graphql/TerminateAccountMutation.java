@@ -446,7 +446,7 @@ public final class TerminateAccountMutation implements Mutation<TerminateAccount
                     // Follows the same defined rule as valueMap, so the written fields and the map
                     // always agree.
                     if (TerminateAccountVariables.this.reason.defined) {
-                        writer.writeString("reason", (String) TerminateAccountVariables.this.reason.value);
+                        writer.writeString("reason", TerminateAccountVariables.this.reason.value);
                     }
 
                 }

@@ -840,7 +840,7 @@ public final class UserConfigurationQuery implements Query<UserConfigurationQuer
         final boolean enabled = reader.readBoolean(FIELDS[2]);
         // Passes FIELDS[3] as a custom type field so the JSON scalar is decoded through the
         // registered adapter for CustomScalar.JSON.
-        final Object variables = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Object variables = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         return new Feature(__typename, name, enabled, variables);
       }
     }

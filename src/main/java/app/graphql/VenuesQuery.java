@@ -352,7 +352,7 @@ public final class VenuesQuery implements Query<VenuesQuery.ResponseData, Venues
                 // Writes the same keys, in the same order, as the map built in the constructor.
                 @Override public void marshal(InputFieldWriter writer) throws IOException {
                     if (search.defined) {
-                        writer.writeString("search", (String) search.value);
+                        writer.writeString("search", search.value);
                     }
                     if (categories.defined) {
                         // A set flag with a null list writes an explicit null for categories
@@ -360,7 +360,7 @@ public final class VenuesQuery implements Query<VenuesQuery.ResponseData, Venues
                         writer.writeList("categories", categories.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
                             public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                                for (String $item : (List<String>) categories.value) {
+                                for (String $item : categories.value) {
                                     // Each entry is written with CustomScalar.ID to match the
                                     // [ID!] type declared for $categories.
                                     listItemWriter.writeCustom(CustomScalar.ID, $item);

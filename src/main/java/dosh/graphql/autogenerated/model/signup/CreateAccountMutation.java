@@ -326,10 +326,10 @@ public final class CreateAccountMutation implements Mutation<CreateAccountMutati
                     // Uses the same defined check as valueMap, so the written payload and valueMap
                     // list the same variables.
                     if (referralCode.defined) {
-                        writer.writeString("referralCode", (String) referralCode.value);
+                        writer.writeString("referralCode", referralCode.value);
                     }
                     if (referralLink.defined) {
-                        writer.writeString("referralLink", (String) referralLink.value);
+                        writer.writeString("referralLink", referralLink.value);
                     }
                 }
             };

@@ -45,7 +45,7 @@ public final class OfferShareInput implements InputType {
                 // name is written only when its Input is defined. It starts absent, so by default
                 // it is left out.
                 if (name.defined) {
-                    writer.writeString("name", (String) name.value);
+                    writer.writeString("name", name.value);
                 }
                 writer.writeString("offerId", offerId);
                 writer.writeString("offerToken", offerToken);

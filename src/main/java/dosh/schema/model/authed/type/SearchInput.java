@@ -55,14 +55,14 @@ public final class SearchInput implements InputType {
                 // A field is written only when its Input is defined. If it is defined with a null
                 // value, null is passed to the writer.
                 if (searchText.defined) {
-                    writer.writeString("searchText", (String) searchText.value);
+                    writer.writeString("searchText", searchText.value);
                 }
                 if (searchCoordinate.defined) {
                     // A nested Coordinate writes its lat and lng through its own marshaller.
-                    writer.writeObject("searchCoordinate", searchCoordinate.value != null ? ((Coordinate) searchCoordinate.value).marshaller() : null);
+                    writer.writeObject("searchCoordinate", searchCoordinate.value != null ? searchCoordinate.value.marshaller() : null);
                 }
                 if (searchLocationName.defined) {
-                    writer.writeString("searchLocationName", (String) searchLocationName.value);
+                    writer.writeString("searchLocationName", searchLocationName.value);
                 }
                 if (segmentId.defined) {
                     // segmentId goes out as the ID custom scalar, not as a plain string.
@@ -73,7 +73,7 @@ public final class SearchInput implements InputType {
                     writer.writeList("showByOptions", showByOptions.value != null ? new InputFieldWriter.ListWriter() {
                         @Override
                         public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                            for (ShowByOption $item : (List<ShowByOption>) showByOptions.value) {
+                            for (ShowByOption $item : showByOptions.value) {
                                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                             }
                         }
@@ -83,7 +83,7 @@ public final class SearchInput implements InputType {
                     writer.writeList("categoryIds", categoryIds.value != null ? new InputFieldWriter.ListWriter() {
                         @Override
                         public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
-                            for (String $item : (List<String>) categoryIds.value) {
+                            for (String $item : categoryIds.value) {
                                 // Each category id is written as an ID scalar, in list order.
                                 listItemWriter.writeCustom(CustomScalar.ID, $item);
                             }
