@@ -65,9 +65,9 @@ public class BookingCancellationFragmentArgs implements NavArgs {
       BookingCancellationTrackingSource trackingSource = (BookingCancellationTrackingSource) arguments.get("trackingSource");
       // Parcelable is preferred over Serializable when the type implements both.
       if (Parcelable.class.isAssignableFrom(BookingCancellationTrackingSource.class) || trackingSource == null) {
-        __result.putParcelable("trackingSource", (Parcelable) Parcelable.class.cast(trackingSource));
+        __result.putParcelable("trackingSource", Parcelable.class.cast(trackingSource));
       } else if (Serializable.class.isAssignableFrom(BookingCancellationTrackingSource.class)) {
-        __result.putSerializable("trackingSource", (Serializable) Serializable.class.cast(trackingSource));
+        __result.putSerializable("trackingSource", Serializable.class.cast(trackingSource));
       } else {
         throw new UnsupportedOperationException(BookingCancellationTrackingSource.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -86,9 +86,9 @@ public class DoshAlertModalFragmentArgs implements NavArgs {
             // A null value takes the Parcelable branch, because casting null to either interface
             // succeeds.
             if (Parcelable.class.isAssignableFrom(AlertModalData.class) || alertModalData == null) {
-                __result.putParcelable("alertModalData", (Parcelable) Parcelable.class.cast(alertModalData));
+                __result.putParcelable("alertModalData", Parcelable.class.cast(alertModalData));
             } else if (Serializable.class.isAssignableFrom(AlertModalData.class)) {
-                __result.putSerializable("alertModalData", (Serializable) Serializable.class.cast(alertModalData));
+                __result.putSerializable("alertModalData", Serializable.class.cast(alertModalData));
             } else {
                 throw new UnsupportedOperationException(AlertModalData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -104,9 +104,9 @@ public class DoshAlertModalFragmentArgs implements NavArgs {
             AlertModalData alertModalData = (AlertModalData) arguments.get("alertModalData");
             if (Parcelable.class.isAssignableFrom(AlertModalData.class) || alertModalData == null) {
                 // Mirrors toBundle, so fromSavedStateHandle reads back the same key and type.
-                __result.set("alertModalData", (Parcelable) Parcelable.class.cast(alertModalData));
+                __result.set("alertModalData", Parcelable.class.cast(alertModalData));
             } else if (Serializable.class.isAssignableFrom(AlertModalData.class)) {
-                __result.set("alertModalData", (Serializable) Serializable.class.cast(alertModalData));
+                __result.set("alertModalData", Serializable.class.cast(alertModalData));
             } else {
                 throw new UnsupportedOperationException(AlertModalData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

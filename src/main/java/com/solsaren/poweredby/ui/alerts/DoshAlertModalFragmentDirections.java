@@ -105,9 +105,9 @@ public class DoshAlertModalFragmentDirections {
                 // Null data takes the Parcelable branch, because casting null to either interface
                 // succeeds.
                 if (Parcelable.class.isAssignableFrom(LinkCardSuccessData.class) || linkCardSuccessData == null) {
-                    __result.putParcelable("linkCardSuccessData", (Parcelable) Parcelable.class.cast(linkCardSuccessData));
+                    __result.putParcelable("linkCardSuccessData", Parcelable.class.cast(linkCardSuccessData));
                 } else if (Serializable.class.isAssignableFrom(LinkCardSuccessData.class)) {
-                    __result.putSerializable("linkCardSuccessData", (Serializable) Serializable.class.cast(linkCardSuccessData));
+                    __result.putSerializable("linkCardSuccessData", Serializable.class.cast(linkCardSuccessData));
                 } else {
                     throw new UnsupportedOperationException(LinkCardSuccessData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

@@ -87,9 +87,9 @@ public class LinkCardSuccessFragmentArgs implements NavArgs {
       // A null value also takes this branch. The Parcelable path wins if the type is both
       // Parcelable and Serializable.
       if (Parcelable.class.isAssignableFrom(LinkCardSuccessData.class) || linkCardSuccessData == null) {
-        __result.putParcelable("linkCardSuccessData", (Parcelable) Parcelable.class.cast(linkCardSuccessData));
+        __result.putParcelable("linkCardSuccessData", Parcelable.class.cast(linkCardSuccessData));
       } else if (Serializable.class.isAssignableFrom(LinkCardSuccessData.class)) {
-        __result.putSerializable("linkCardSuccessData", (Serializable) Serializable.class.cast(linkCardSuccessData));
+        __result.putSerializable("linkCardSuccessData", Serializable.class.cast(linkCardSuccessData));
       } else {
         throw new UnsupportedOperationException(LinkCardSuccessData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -105,9 +105,9 @@ public class LinkCardSuccessFragmentArgs implements NavArgs {
     if (arguments.containsKey("linkCardSuccessData")) {
       LinkCardSuccessData linkCardSuccessData = (LinkCardSuccessData) arguments.get("linkCardSuccessData");
       if (Parcelable.class.isAssignableFrom(LinkCardSuccessData.class) || linkCardSuccessData == null) {
-        __result.set("linkCardSuccessData", (Parcelable) Parcelable.class.cast(linkCardSuccessData));
+        __result.set("linkCardSuccessData", Parcelable.class.cast(linkCardSuccessData));
       } else if (Serializable.class.isAssignableFrom(LinkCardSuccessData.class)) {
-        __result.set("linkCardSuccessData", (Serializable) Serializable.class.cast(linkCardSuccessData));
+        __result.set("linkCardSuccessData", Serializable.class.cast(linkCardSuccessData));
       } else {
         throw new UnsupportedOperationException(LinkCardSuccessData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -89,9 +89,9 @@ public class OfferRestrictionsModalFragmentArgs implements NavArgs {
             SectionContentItem.ContentFeedItemInlineOffer inlineOffer = (SectionContentItem.ContentFeedItemInlineOffer) arguments.get("inlineOffer");
             // Null takes the Parcelable branch, because casting null to either interface succeeds.
             if (Parcelable.class.isAssignableFrom(SectionContentItem.ContentFeedItemInlineOffer.class) || inlineOffer == null) {
-                __result.putParcelable("inlineOffer", (Parcelable) Parcelable.class.cast(inlineOffer));
+                __result.putParcelable("inlineOffer", Parcelable.class.cast(inlineOffer));
             } else if (Serializable.class.isAssignableFrom(SectionContentItem.ContentFeedItemInlineOffer.class)) {
-                __result.putSerializable("inlineOffer", (Serializable) Serializable.class.cast(inlineOffer));
+                __result.putSerializable("inlineOffer", Serializable.class.cast(inlineOffer));
             } else {
                 throw new UnsupportedOperationException(SectionContentItem.ContentFeedItemInlineOffer.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -108,9 +108,9 @@ public class OfferRestrictionsModalFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(SectionContentItem.ContentFeedItemInlineOffer.class) || inlineOffer == null) {
                 // Uses the same key and type choice as toBundle, so fromSavedStateHandle can read
                 // back what is written here.
-                __result.set("inlineOffer", (Parcelable) Parcelable.class.cast(inlineOffer));
+                __result.set("inlineOffer", Parcelable.class.cast(inlineOffer));
             } else if (Serializable.class.isAssignableFrom(SectionContentItem.ContentFeedItemInlineOffer.class)) {
-                __result.set("inlineOffer", (Serializable) Serializable.class.cast(inlineOffer));
+                __result.set("inlineOffer", Serializable.class.cast(inlineOffer));
             } else {
                 throw new UnsupportedOperationException(SectionContentItem.ContentFeedItemInlineOffer.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -123,9 +123,9 @@ public class CashBackCalculatorAmountModalFragmentArgs implements NavArgs {
             // The null branch is never taken, because every entry path rejects null. Parcelable
             // wins over Serializable when a type implements both.
             if (Parcelable.class.isAssignableFrom(ContentFeedItemCashBackCalculator.Offer.class) || selectedOffer == null) {
-                __result.putParcelable("selectedOffer", (Parcelable) Parcelable.class.cast(selectedOffer));
+                __result.putParcelable("selectedOffer", Parcelable.class.cast(selectedOffer));
             } else if (Serializable.class.isAssignableFrom(ContentFeedItemCashBackCalculator.Offer.class)) {
-                __result.putSerializable("selectedOffer", (Serializable) Serializable.class.cast(selectedOffer));
+                __result.putSerializable("selectedOffer", Serializable.class.cast(selectedOffer));
             } else {
                 throw new UnsupportedOperationException(ContentFeedItemCashBackCalculator.Offer.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -133,9 +133,9 @@ public class CashBackCalculatorAmountModalFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("feedNavigationDeepLink")) {
             FeedNavigation feedNavigationDeepLink = (FeedNavigation) this.arguments.get("feedNavigationDeepLink");
             if (Parcelable.class.isAssignableFrom(FeedNavigation.class) || feedNavigationDeepLink == null) {
-                __result.putParcelable("feedNavigationDeepLink", (Parcelable) Parcelable.class.cast(feedNavigationDeepLink));
+                __result.putParcelable("feedNavigationDeepLink", Parcelable.class.cast(feedNavigationDeepLink));
             } else if (Serializable.class.isAssignableFrom(FeedNavigation.class)) {
-                __result.putSerializable("feedNavigationDeepLink", (Serializable) Serializable.class.cast(feedNavigationDeepLink));
+                __result.putSerializable("feedNavigationDeepLink", Serializable.class.cast(feedNavigationDeepLink));
             } else {
                 throw new UnsupportedOperationException(FeedNavigation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -152,9 +152,9 @@ public class CashBackCalculatorAmountModalFragmentArgs implements NavArgs {
             ContentFeedItemCashBackCalculator.Offer selectedOffer = (ContentFeedItemCashBackCalculator.Offer) this.arguments.get("selectedOffer");
             // This makes the same choice as toBundle: Parcelable is stored ahead of Serializable.
             if (Parcelable.class.isAssignableFrom(ContentFeedItemCashBackCalculator.Offer.class) || selectedOffer == null) {
-                __result.set("selectedOffer", (Parcelable) Parcelable.class.cast(selectedOffer));
+                __result.set("selectedOffer", Parcelable.class.cast(selectedOffer));
             } else if (Serializable.class.isAssignableFrom(ContentFeedItemCashBackCalculator.Offer.class)) {
-                __result.set("selectedOffer", (Serializable) Serializable.class.cast(selectedOffer));
+                __result.set("selectedOffer", Serializable.class.cast(selectedOffer));
             } else {
                 throw new UnsupportedOperationException(ContentFeedItemCashBackCalculator.Offer.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -162,9 +162,9 @@ public class CashBackCalculatorAmountModalFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("feedNavigationDeepLink")) {
             FeedNavigation feedNavigationDeepLink = (FeedNavigation) this.arguments.get("feedNavigationDeepLink");
             if (Parcelable.class.isAssignableFrom(FeedNavigation.class) || feedNavigationDeepLink == null) {
-                __result.set("feedNavigationDeepLink", (Parcelable) Parcelable.class.cast(feedNavigationDeepLink));
+                __result.set("feedNavigationDeepLink", Parcelable.class.cast(feedNavigationDeepLink));
             } else if (Serializable.class.isAssignableFrom(FeedNavigation.class)) {
-                __result.set("feedNavigationDeepLink", (Serializable) Serializable.class.cast(feedNavigationDeepLink));
+                __result.set("feedNavigationDeepLink", Serializable.class.cast(feedNavigationDeepLink));
             } else {
                 throw new UnsupportedOperationException(FeedNavigation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

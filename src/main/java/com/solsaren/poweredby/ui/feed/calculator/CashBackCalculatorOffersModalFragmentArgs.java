@@ -90,9 +90,9 @@ public class CashBackCalculatorOffersModalFragmentArgs implements NavArgs {
             // Null never reaches this branch, because every entry path rejects it. Parcelable is
             // chosen over Serializable when the type implements both.
             if (Parcelable.class.isAssignableFrom(FeedNavigation.class) || feedNavigationDeepLink == null) {
-                __result.putParcelable("feedNavigationDeepLink", (Parcelable) Parcelable.class.cast(feedNavigationDeepLink));
+                __result.putParcelable("feedNavigationDeepLink", Parcelable.class.cast(feedNavigationDeepLink));
             } else if (Serializable.class.isAssignableFrom(FeedNavigation.class)) {
-                __result.putSerializable("feedNavigationDeepLink", (Serializable) Serializable.class.cast(feedNavigationDeepLink));
+                __result.putSerializable("feedNavigationDeepLink", Serializable.class.cast(feedNavigationDeepLink));
             } else {
                 throw new UnsupportedOperationException(FeedNavigation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -108,9 +108,9 @@ public class CashBackCalculatorOffersModalFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("feedNavigationDeepLink")) {
             FeedNavigation feedNavigationDeepLink = (FeedNavigation) this.arguments.get("feedNavigationDeepLink");
             if (Parcelable.class.isAssignableFrom(FeedNavigation.class) || feedNavigationDeepLink == null) {
-                __result.set("feedNavigationDeepLink", (Parcelable) Parcelable.class.cast(feedNavigationDeepLink));
+                __result.set("feedNavigationDeepLink", Parcelable.class.cast(feedNavigationDeepLink));
             } else if (Serializable.class.isAssignableFrom(FeedNavigation.class)) {
-                __result.set("feedNavigationDeepLink", (Serializable) Serializable.class.cast(feedNavigationDeepLink));
+                __result.set("feedNavigationDeepLink", Serializable.class.cast(feedNavigationDeepLink));
             } else {
                 throw new UnsupportedOperationException(FeedNavigation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

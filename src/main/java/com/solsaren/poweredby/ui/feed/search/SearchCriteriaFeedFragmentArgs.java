@@ -177,9 +177,9 @@ public class SearchCriteriaFeedFragmentArgs implements NavArgs {
       // and a later fromBundle finds it. When a type implements both interfaces, Parcelable wins
       // over Serializable.
       if (Parcelable.class.isAssignableFrom(DeepLinkAction.SearchEdit.class) || searchEditDeepLink == null) {
-        __result.putParcelable("searchEditDeepLink", (Parcelable) Parcelable.class.cast(searchEditDeepLink));
+        __result.putParcelable("searchEditDeepLink", Parcelable.class.cast(searchEditDeepLink));
       } else if (Serializable.class.isAssignableFrom(DeepLinkAction.SearchEdit.class)) {
-        __result.putSerializable("searchEditDeepLink", (Serializable) Serializable.class.cast(searchEditDeepLink));
+        __result.putSerializable("searchEditDeepLink", Serializable.class.cast(searchEditDeepLink));
       } else {
         throw new UnsupportedOperationException(DeepLinkAction.SearchEdit.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -187,9 +187,9 @@ public class SearchCriteriaFeedFragmentArgs implements NavArgs {
     if (arguments.containsKey("feedNavigationDeepLink")) {
       DeepLinkAction.FeedNavigation feedNavigationDeepLink = (DeepLinkAction.FeedNavigation) arguments.get("feedNavigationDeepLink");
       if (Parcelable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class) || feedNavigationDeepLink == null) {
-        __result.putParcelable("feedNavigationDeepLink", (Parcelable) Parcelable.class.cast(feedNavigationDeepLink));
+        __result.putParcelable("feedNavigationDeepLink", Parcelable.class.cast(feedNavigationDeepLink));
       } else if (Serializable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class)) {
-        __result.putSerializable("feedNavigationDeepLink", (Serializable) Serializable.class.cast(feedNavigationDeepLink));
+        __result.putSerializable("feedNavigationDeepLink", Serializable.class.cast(feedNavigationDeepLink));
       } else {
         throw new UnsupportedOperationException(DeepLinkAction.FeedNavigation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -216,9 +216,9 @@ public class SearchCriteriaFeedFragmentArgs implements NavArgs {
     if (arguments.containsKey("searchEditDeepLink")) {
       DeepLinkAction.SearchEdit searchEditDeepLink = (DeepLinkAction.SearchEdit) arguments.get("searchEditDeepLink");
       if (Parcelable.class.isAssignableFrom(DeepLinkAction.SearchEdit.class) || searchEditDeepLink == null) {
-        __result.set("searchEditDeepLink", (Parcelable) Parcelable.class.cast(searchEditDeepLink));
+        __result.set("searchEditDeepLink", Parcelable.class.cast(searchEditDeepLink));
       } else if (Serializable.class.isAssignableFrom(DeepLinkAction.SearchEdit.class)) {
-        __result.set("searchEditDeepLink", (Serializable) Serializable.class.cast(searchEditDeepLink));
+        __result.set("searchEditDeepLink", Serializable.class.cast(searchEditDeepLink));
       } else {
         throw new UnsupportedOperationException(DeepLinkAction.SearchEdit.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -226,9 +226,9 @@ public class SearchCriteriaFeedFragmentArgs implements NavArgs {
     if (arguments.containsKey("feedNavigationDeepLink")) {
       DeepLinkAction.FeedNavigation feedNavigationDeepLink = (DeepLinkAction.FeedNavigation) arguments.get("feedNavigationDeepLink");
       if (Parcelable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class) || feedNavigationDeepLink == null) {
-        __result.set("feedNavigationDeepLink", (Parcelable) Parcelable.class.cast(feedNavigationDeepLink));
+        __result.set("feedNavigationDeepLink", Parcelable.class.cast(feedNavigationDeepLink));
       } else if (Serializable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class)) {
-        __result.set("feedNavigationDeepLink", (Serializable) Serializable.class.cast(feedNavigationDeepLink));
+        __result.set("feedNavigationDeepLink", Serializable.class.cast(feedNavigationDeepLink));
       } else {
         throw new UnsupportedOperationException(DeepLinkAction.FeedNavigation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -111,9 +111,9 @@ public class OffersMapFragmentArgs implements NavArgs {
             // Parcelable wins when the type supports both. A null value also takes this branch,
             // since casting null always succeeds.
             if (Parcelable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class) || feedNavigation == null) {
-                bundle.putParcelable("feedNavigationDeepLink", (Parcelable) Parcelable.class.cast(feedNavigation));
+                bundle.putParcelable("feedNavigationDeepLink", Parcelable.class.cast(feedNavigation));
             } else if (Serializable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class)) {
-                bundle.putSerializable("feedNavigationDeepLink", (Serializable) Serializable.class.cast(feedNavigation));
+                bundle.putSerializable("feedNavigationDeepLink", Serializable.class.cast(feedNavigation));
             } else {
                 throw new UnsupportedOperationException(DeepLinkAction.FeedNavigation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -128,9 +128,9 @@ public class OffersMapFragmentArgs implements NavArgs {
             FeedNavigation feedNavigation = (FeedNavigation) this.arguments.get("feedNavigationDeepLink");
             // Uses the same order as toBundle, so both storage forms hold the value the same way.
             if (Parcelable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class) || feedNavigation == null) {
-                savedStateHandle.set("feedNavigationDeepLink", (Parcelable) Parcelable.class.cast(feedNavigation));
+                savedStateHandle.set("feedNavigationDeepLink", Parcelable.class.cast(feedNavigation));
             } else if (Serializable.class.isAssignableFrom(DeepLinkAction.FeedNavigation.class)) {
-                savedStateHandle.set("feedNavigationDeepLink", (Serializable) Serializable.class.cast(feedNavigation));
+                savedStateHandle.set("feedNavigationDeepLink", Serializable.class.cast(feedNavigation));
             } else {
                 throw new UnsupportedOperationException(DeepLinkAction.FeedNavigation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -136,9 +136,9 @@ public class BonusStateModalFragmentArgs implements NavArgs {
             Parcelable parcelable = (Parcelable) this.arguments.get("contentFeedItemBonus");
             // Always takes the putParcelable branch, since the class is tested against itself.
             if (Parcelable.class.isAssignableFrom(Parcelable.class) || parcelable == null) {
-                bundle.putParcelable("contentFeedItemBonus", (Parcelable) Parcelable.class.cast(parcelable));
+                bundle.putParcelable("contentFeedItemBonus", Parcelable.class.cast(parcelable));
             } else if (Serializable.class.isAssignableFrom(Parcelable.class)) {
-                bundle.putSerializable("contentFeedItemBonus", (Serializable) Serializable.class.cast(parcelable));
+                bundle.putSerializable("contentFeedItemBonus", Serializable.class.cast(parcelable));
             } else {
                 throw new UnsupportedOperationException(Parcelable.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -158,12 +158,12 @@ public class BonusStateModalFragmentArgs implements NavArgs {
             // This condition is always false, so the bonus is stored as a Parcelable.
             if (!Parcelable.class.isAssignableFrom(Parcelable.class) && parcelable != null) {
                 if (Serializable.class.isAssignableFrom(Parcelable.class)) {
-                    value = (Serializable) Serializable.class.cast(parcelable);
+                    value = Serializable.class.cast(parcelable);
                 } else {
                     throw new UnsupportedOperationException(Parcelable.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                value = (Parcelable) Parcelable.class.cast(parcelable);
+                value = Parcelable.class.cast(parcelable);
             }
             savedStateHandle.set("contentFeedItemBonus", value);
         }

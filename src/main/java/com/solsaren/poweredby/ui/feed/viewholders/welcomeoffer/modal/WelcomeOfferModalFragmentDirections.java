@@ -73,12 +73,12 @@ public class WelcomeOfferModalFragmentDirections {
                 // putParcelable.
                 if (!Parcelable.class.isAssignableFrom(Parcelable.class) && parcelable != null) {
                     if (Serializable.class.isAssignableFrom(Parcelable.class)) {
-                        bundle.putSerializable("errorAlertData", (Serializable) Serializable.class.cast(parcelable));
+                        bundle.putSerializable("errorAlertData", Serializable.class.cast(parcelable));
                     } else {
                         throw new UnsupportedOperationException(Parcelable.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
-                    bundle.putParcelable("errorAlertData", (Parcelable) Parcelable.class.cast(parcelable));
+                    bundle.putParcelable("errorAlertData", Parcelable.class.cast(parcelable));
                 }
             }
             return bundle;
