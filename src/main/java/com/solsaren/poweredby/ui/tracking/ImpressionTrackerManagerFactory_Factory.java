@@ -33,6 +33,6 @@ public final class ImpressionTrackerManagerFactory_Factory implements Factory<Im
     }
 
     public ImpressionTrackerManagerFactory get() {
-        return newInstance((ImpressionTracker) this.caeImpressionsTrackerProvider.get(), (CaeEventTracker) this.caeProvider.get());
+        return newInstance(this.caeImpressionsTrackerProvider.get(), this.caeProvider.get());
     }
 }

@@ -31,7 +31,7 @@ public class OfferShare implements ShareType {
         // Only the first location's offer id is used. With no locations the id is empty, so the
         // identifier, metadata and image name lose their offer-specific part. Any element that is
         // not an OfferLocation throws ClassCastException.
-        return offer.getLocations().isEmpty() ? "" : ((OfferLocation) offer.getLocations().get(0)).getOfferId();
+        return offer.getLocations().isEmpty() ? "" : offer.getLocations().get(0).getOfferId();
     }
 
     @NonNull

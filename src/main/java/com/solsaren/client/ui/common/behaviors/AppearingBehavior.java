@@ -39,7 +39,7 @@ public class AppearingBehavior extends CoordinatorLayout.Behavior<View> {
 
     // With range 200 and threshold 50, y = -100 gives 100/250 = 0.4. Fully collapsed, y = -200
     // gives 0.8, so a positive threshold keeps full opacity out of reach.
-    float factor = ((float) Math.abs(y)) / (range + threshold);
+    float factor = Math.abs(y) / (range + threshold);
     // lower limit
     factor = Math.max(0f, factor + 0f);
 

@@ -44,7 +44,7 @@ public class DismissableBehavior extends CoordinatorLayout.Behavior<View> {
 
     // With range 200 and threshold 50, y = -75 gives 75/150 = 0.5, so alpha is 0.5. At y = -150
     // the alpha reaches 0 and stays there for the remaining 50 px.
-    float factor = ((float) Math.abs(y)) / (range - threshold);
+    float factor = Math.abs(y) / (range - threshold);
     // lower limit
     factor = Math.max(0f, 1f - factor);
 
