@@ -12,7 +12,7 @@ open class SessionTokenProvider : RequestSigner {
     override fun sign(headerProviderInput: HeaderProviderInput): String? {
         val awsCredentials = headerProviderInput.credentials
         val sessionCredentials = if (awsCredentials is AWSSessionCredentials) {
-            awsCredentials as? AWSSessionCredentials
+            awsCredentials
         } else {
             null
         }

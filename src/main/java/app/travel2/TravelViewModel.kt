@@ -21,7 +21,7 @@ class TravelViewModel(store: Store<AppState>, application: Application) :
      * Reads from the unauthenticated state.
      */
     override val travelAppState: TravelAppState
-        get() = (store.state as AppState).unAuthenticatedAppState.travelAppState
+        get() = store.state.unAuthenticatedAppState.travelAppState
 
     override fun onCleared() {
         super.onCleared()

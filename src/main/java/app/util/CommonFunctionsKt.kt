@@ -9,12 +9,10 @@ private val IDENTITY = IdentityFunction<Any?>()
 private val TRUE_PREDICATE = TrueFunction<Any?>()
 
 /**
- * The cast holds for any T because invoke never reads its argument, so one shared instance serves
- * every type.
+ * invoke never reads its argument, so one shared instance serves every type.
  */
-@Suppress("UNCHECKED_CAST")
 fun <T : Any?> truePredicate(): (T) -> Boolean {
-    return TRUE_PREDICATE as (T) -> Boolean
+    return TRUE_PREDICATE
 }
 
 private val CONSUMER_NOOP = NoOpFunction1<Any?>()

@@ -238,14 +238,14 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
 
     @CallSuper
     override fun newState(state: AppState) {
-        (brandMessageData as MutableLiveData).update(mapBrandMessageState(store.state.authAwareTravelAppState.brandMessageAppState))
-        (searchUiData as MutableLiveData).update(mapSearchState(store.state.authAwareTravelAppState.searchAppState))
-        (recentlyViewedData as MutableLiveData).update(mapRecentlyViewedItems(store.state.authAwareTravelAppState.recentlyViewedItems))
+        brandMessageData.update(mapBrandMessageState(store.state.authAwareTravelAppState.brandMessageAppState))
+        searchUiData.update(mapSearchState(store.state.authAwareTravelAppState.searchAppState))
+        recentlyViewedData.update(mapRecentlyViewedItems(store.state.authAwareTravelAppState.recentlyViewedItems))
         /**
          * Featured items are only mapped until they have been loaded for the current day
          */
         if (lastRefreshDate == null) {
-            (featuredData as MutableLiveData).update(mapFeaturedState(store.state.authAwareTravelAppState.featuredAppState))
+            featuredData.update(mapFeaturedState(store.state.authAwareTravelAppState.featuredAppState))
         }
     }
 

@@ -40,7 +40,7 @@ class AuthGateMiddleware : ((Action) -> Unit, () -> AppState?) -> ((Action) -> U
                 stateDelegate()?.let { state ->
                     when {
                         !flushing && state.authedAppState.userAppState.authenticated == null &&
-                            (action as? DoshAction)?.waitForAuthentication == true -> queueAction(action as DoshAction, dispatchFunction)
+                            (action as? DoshAction)?.waitForAuthentication == true -> queueAction(action, dispatchFunction)
                         action is AuthAction.LoggedIn -> {
                             // The action reaches the rest of the chain before the queue is
                             // flushed, so held actions see its effect.

@@ -213,7 +213,7 @@ class SupportMiddleware(
         // Uploads start only when the merged stream is subscribed.
         val observableTokens: List<Observable<String>> = attachments.map { attachment ->
             uploadAttachment2(
-                (attachment as AttachmentField).value!! as File
+                (attachment as AttachmentField).value!!
             ).toObservable()
         }
 

@@ -54,14 +54,14 @@ class DateFieldBinder(context: Context)
                 }
 
                 field.shouldBeBeforeDateField?.let {
-                    val before = it.value as LocalDate?
+                    val before = it.value
                     before?.let { before ->
                         dialog.datePicker.maxDate = before.minusDays(1).toDate().time
                     }
                 }
 
                 field.shouldBeAfterDateField?.let {
-                    val after = it.value as LocalDate?
+                    val after = it.value
                     after?.let { after ->
                         dialog.datePicker.minDate = after.plusDays(1).toDate().time
                     }
