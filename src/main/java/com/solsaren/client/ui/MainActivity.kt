@@ -223,27 +223,27 @@ class MainActivity : BaseDoshActivity() {
             is DeepLinkAction.Terminate -> finish()
             // A web link (the policies, a support page) opens in a browser tab, as in the signed-out twin.
             is DeepLinkAction.WebLink ->
-                WebLinkHandler(this, generalAnalyticsService).open((action.deepLinkAction as DeepLinkAction.WebLink).rawAction)
+                WebLinkHandler(this, generalAnalyticsService).open(action.deepLinkAction.rawAction)
             is DeepLinkAction.PelmeNo -> DestinationNavigator.instance?.navigate(Destination.Rates)
             // As in the signed-out twin: the welcome offer's modal, and an educational alert by its id.
             is DeepLinkAction.WelcomeOffer -> DestinationNavigator.instance?.navigate(Destination.Onboarding)
             is DeepLinkAction.EducationalAlert -> DestinationNavigator.instance?.navigate(
-                Destination.EducationalAlert(alertId = (action.deepLinkAction as DeepLinkAction.EducationalAlert).id)
+                Destination.EducationalAlert(alertId = action.deepLinkAction.id)
             )
             // Back from a donation's page: the wallet's donate flow completes (and the wallet reloads) or returns to its
             // confirmation.
-            is DeepLinkAction.DonateCharity -> store.dispatch(DonateAction.DeepLinkReceived(action.deepLinkAction as DeepLinkAction.DonateCharity))
+            is DeepLinkAction.DonateCharity -> store.dispatch(DonateAction.DeepLinkReceived(action.deepLinkAction))
             // A feed item's brand, collection or sub-feed opens in the content feed, as in the signed-out twin.
-            is DeepLinkAction.FeedNavigation -> (action.deepLinkAction as DeepLinkAction.FeedNavigation).let {
+            is DeepLinkAction.FeedNavigation -> action.deepLinkAction.let {
                 DestinationNavigator.instance?.navigate(
                     Destination.ContentFeed(it.parentDeepLinkAction?.convertToContentFeed(null), it.convertToContentFeed(null))
                 )
             }
-            is DeepLinkAction.OffersSearch -> (action.deepLinkAction as DeepLinkAction.OffersSearch).let {
+            is DeepLinkAction.OffersSearch -> action.deepLinkAction.let {
                 DestinationNavigator.instance?.navigate(Destination.OffersSearch(it.data.term, it.feedNavigation))
             }
             // The map's state goes to the store before the map screen opens and reads it, as in the signed-out twin.
-            is DeepLinkAction.OffersMap -> (action.deepLinkAction as DeepLinkAction.OffersMap).let {
+            is DeepLinkAction.OffersMap -> action.deepLinkAction.let {
                 store.dispatch(OffersLocationSearchAction.ShowOfferMapAction(
                     feedNavigationAction = it.feedNavigation, title = it.title, categories = it.categories,
                     venues = it.venues, searchLocation = it.location
@@ -251,7 +251,7 @@ class MainActivity : BaseDoshActivity() {
                 DestinationNavigator.instance?.navigate(Destination.OffersMap(it.feedNavigation))
             }
             is DeepLinkAction.SearchEdit -> DestinationNavigator.instance?.navigate(
-                Destination.SearchEdit(action.deepLinkAction as DeepLinkAction.SearchEdit)
+                Destination.SearchEdit(action.deepLinkAction)
             )
             // The feed or the restrictions modal has put the selected offer in the store; its interstitial shows it.
             is DeepLinkAction.OfferInterstitials -> DestinationNavigator.instance?.navigate(Destination.Login)

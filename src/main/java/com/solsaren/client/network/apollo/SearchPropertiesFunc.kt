@@ -1,6 +1,5 @@
 package com.solsaren.client.network.apollo
 
-import com.solsaren.client.exceptions.BackendException
 import com.solsaren.client.network.apollo.mappers.travel.TravelPropertySearchResponseMapper
 import com.solsaren.client.network.partialresponses.SearchPropertiesPartialResponse
 
@@ -13,7 +12,7 @@ internal object SearchPropertiesFunc : Func1<PartialResult<SearchPropertiesQuery
 		// Data and error are kept apart, so a response may hold either, both or neither.
 		val data = result.data?.let { TravelPropertySearchResponseMapper.from(it.propertySearch()) }
 		// Looked up by field name; an absent key gives a null error.
-		val error = result.errors["propertySearch"] as BackendException?
+		val error = result.errors["propertySearch"]
 		return SearchPropertiesPartialResponse(data, error)
 	}
 }

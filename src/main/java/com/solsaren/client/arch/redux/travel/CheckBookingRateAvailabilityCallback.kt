@@ -25,7 +25,7 @@ internal class CheckBookingRateAvailabilityCallback(val store: Store<*>,
         // Analytics fire only when availability changed and the alert is the property-specific
         // type; other alerts are skipped.
         if (response.status == TravelPropertyBookingStatus.AVAILABILITY_CHANGED && response.alert != null && response.alert is TravelPropertyAvailabilityChangeAlert) {
-            val alert = response.alert as TravelPropertyAvailabilityChangeAlert
+            val alert = response.alert
             store.dispatch(
                 TravelAnalyticsAction.PropertyAvailabilityChanged(
                     TravelAnalyticsService.BookingStatusTrackingSource.CHECKOUT,

@@ -471,7 +471,7 @@ class TravelMiddleware @JvmOverloads constructor(
                                 // The alert is cast only after the type check in this same
                                 // condition.
                                 it.status == TravelPropertyBookingStatus.AVAILABILITY_CHANGED && it.alert != null && it.alert is TravelPropertyAvailabilityChangeAlert ->
-                                    store.dispatch(PropertyAvailabilityChanged(BOOKING_SUBMITTED, (it.alert as TravelPropertyAvailabilityChangeAlert).propertyId, (it.alert as TravelPropertyAvailabilityChangeAlert).availabilityStatus, gateway))
+                                    store.dispatch(PropertyAvailabilityChanged(BOOKING_SUBMITTED, it.alert.propertyId, it.alert.availabilityStatus, gateway))
                             }
                         }
                     }, { throwable ->
@@ -530,7 +530,7 @@ class TravelMiddleware @JvmOverloads constructor(
                                                 store.dispatch(TravelMyBookingsAction.FetchMyBookings)
                                             }
                                             it.status == TravelPropertyBookingStatus.AVAILABILITY_CHANGED && it.alert != null && it.alert is TravelPropertyAvailabilityChangeAlert -> {
-                                                store.dispatch(PropertyAvailabilityChanged(BOOKING_PROCESSED, (it.alert as TravelPropertyAvailabilityChangeAlert).propertyId, (it.alert as TravelPropertyAvailabilityChangeAlert).availabilityStatus, gateway))
+                                                store.dispatch(PropertyAvailabilityChanged(BOOKING_PROCESSED, it.alert.propertyId, it.alert.availabilityStatus, gateway))
                                             }
                                         }
                                     }

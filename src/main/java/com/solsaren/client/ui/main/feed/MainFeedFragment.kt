@@ -98,7 +98,7 @@ class MainFeedFragment: BaseFeedFragment<HomeLayoutBinding>() {
             binding.roundCornerConstraintLayout.setShowRoundCorners(
                 /* showRoundCorners = */
                 data.backgroundColor !is DynamicThemeColor ||
-                    (data.backgroundColor as DynamicThemeColor).themeColor != ThemeColor.PRIMARY,
+                    data.backgroundColor.themeColor != ThemeColor.PRIMARY,
             )
         }
 

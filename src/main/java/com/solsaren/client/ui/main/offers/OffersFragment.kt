@@ -477,7 +477,7 @@ class OffersFragment : MainFragment() {
         val hasRealOfferItems = nearbyAdapter.hasRealOfferItems()
         // A null search term counts as searching, so the categories block stays out until the term
         // has a value. A blank term means not searching.
-        val isSearching = (viewModel.nearbySearchTermLiveData.value as String?)?.let { !it.isBlank() } ?: true
+        val isSearching = viewModel.nearbySearchTermLiveData.value?.let { !it.isBlank() } ?: true
 
         nearbyAdapter.items =
                 createNearbyOffersList(

@@ -14,6 +14,6 @@ internal class OnlineOfferClicked(
         listener.fragment.offersEventLogger.onOnlineOfferClicked(
                 (wrapperItem as OnlineOffersWrapper.OnlineOffer).onlineOffer,
                 source,
-                (wrapperItem as OnlineOffersWrapper.OnlineOffer).listIndexInformation)
+                wrapperItem.listIndexInformation)
     }
 }

@@ -24,7 +24,7 @@ sealed class RoomUnavailableContentWrapper: Differentiator {
                 instance !is Room -> false
                 // a loading placeholder matches the loaded room at the same position
                 rate == null && instance.rate != null && index == instance.index -> true
-                else -> (instance as Room).rate?.rateId == rate?.rateId
+                else -> instance.rate?.rateId == rate?.rateId
             }
         }
         /**
