@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solsaren.poweredby.ui.tracking.viewtrackers.RecyclerViewImpressionExtractor
 
 import dosh.cae.event.ImpressionMetadata
-import com.solsaren.client.ui.common.genericadapter.Differentiator
 import dosh.core.ui.common.adapter.GenericAdapter
 
 internal class FeedImpressionExtractor(
@@ -22,7 +21,7 @@ internal class FeedImpressionExtractor(
     override fun getTrackingInfo(key: Int): List<ImpressionMetadata> {
         val list = mutableListOf<ImpressionMetadata>()
         // An out-of-range position yields null, so the result is an empty list.
-        val dataItem = adapter.getItems().getOrNull(key) as Differentiator?
+        val dataItem = adapter.getItems().getOrNull(key)
         dataItem?.apply {
             // Only a holder currently laid out at that position and implementing
             // ImpressionTrackingViewHolder contributes impressions.

@@ -973,12 +973,12 @@ internal class FeedViewModel(
         // A PRIMARY theme background returns early with no shadow height and no shadow drawable,
         // whatever the scroll effect.
         if (appStateInput.inlineHeader?.backgroundColor is DynamicThemeColor &&
-            (appStateInput.inlineHeader.backgroundColor as DynamicThemeColor).themeColor == ThemeColor.PRIMARY
+            appStateInput.inlineHeader.backgroundColor.themeColor == ThemeColor.PRIMARY
         ) {
             return InlineHeaderData(
                 items = inlineHeaderItems,
                 hasScrollEffect = scrollEffect != InlineHeaderScrollEffect.NONE,
-                backgroundColor = appStateInput.inlineHeader.backgroundColor as DynamicThemeColor,
+                backgroundColor = appStateInput.inlineHeader.backgroundColor,
                 shadowHeight = shadowHeight,
                 shadowBackgroundRes = backgroundRes
             )

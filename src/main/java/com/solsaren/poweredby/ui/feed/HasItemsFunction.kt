@@ -1,7 +1,6 @@
 package com.solsaren.poweredby.ui.feed
 
 import dosh.core.deeplink.DeepLinkAction
-import dosh.core.redux.appstate.BaseAppState
 
 import kotlin.jvm.internal.Ref.BooleanRef
 
@@ -16,7 +15,7 @@ internal class HasItemsFunction(
     override fun invoke(action: DeepLinkAction.FeedNavigation.ContentFeed) {
         val feedEntryByAction =
             model.feedTranslator
-                .getFeedEntryByAction(model.store.state as BaseAppState, action)
+                .getFeedEntryByAction(model.store.state, action)
         hasItems.element = !feedEntryByAction?.pagedData?.items.isNullOrEmpty()
     }
 }

@@ -2,7 +2,6 @@ package com.solsaren.poweredby.ui.feed
 
 import dosh.core.deeplink.DeepLinkAction
 import dosh.core.extensions.update
-import dosh.core.redux.appstate.BaseAppState
 
 internal class UpdateEmptyFeedStatusFunction(
     private val wrappersFormerOut: FeedViewModel.WrappersFormerOut,
@@ -21,7 +20,7 @@ internal class UpdateEmptyFeedStatusFunction(
         } else {
             val feedEntryByAction =
                 model.feedTranslator
-                    .getFeedEntryByAction(model.store.state as BaseAppState, action)
+                    .getFeedEntryByAction(model.store.state, action)
             // Without a matching feed entry nothing is updated and null is returned.
             feedEntryByAction?.let { model.emptyFeedStatusLiveData.update(it.emptyState) }
         }

@@ -5,7 +5,6 @@ import com.solsaren.poweredby.ui.brand.interstitials.InterstitialContext
 import com.solsaren.poweredby.ui.brand.interstitials.LogoSource
 import com.solsaren.poweredby.ui.brand.interstitials.OfferInterstitialUIModel
 import dosh.core.extensions.update
-import dosh.core.redux.appstate.BaseAppState
 import app.resources.DrawableIds
 
 /**
@@ -19,7 +18,7 @@ internal class InitialInterstitialState : InterstitialState() {
 
         interstitialContext.offersAnalyticsService.trackOnlineOfferInterstitialOut()
 
-        val appState = (interstitialContext.store.state as BaseAppState).run {
+        val appState = interstitialContext.store.state.run {
             interstitialContext.brandTranslator.getOfferInterstitialsAppState(this)
         }
 

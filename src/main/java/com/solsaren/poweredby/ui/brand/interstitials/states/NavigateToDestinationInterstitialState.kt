@@ -3,7 +3,6 @@ package com.solsaren.poweredby.ui.brand.interstitials.states
 import com.solsaren.poweredby.ui.brand.interstitials.InterstitialContext
 import com.solsaren.poweredby.ui.brand.interstitials.InterstitialDestination
 import dosh.core.extensions.update
-import dosh.core.redux.appstate.BaseAppState
 import dosh.core.utils.noOp
 
 internal class NavigateToDestinationInterstitialState : InterstitialState() {
@@ -11,7 +10,7 @@ internal class NavigateToDestinationInterstitialState : InterstitialState() {
     override fun navigateToDestination(interstitialContext: InterstitialContext) {
         super.navigateToDestination(interstitialContext)
 
-        val appState = (interstitialContext.store.state as BaseAppState).run {
+        val appState = interstitialContext.store.state.run {
             interstitialContext.brandTranslator.getOfferInterstitialsAppState(this)
         }
 

@@ -1,14 +1,13 @@
 package com.solsaren.poweredby.ui.brand.interstitials.states
 
 import com.solsaren.poweredby.ui.brand.interstitials.InterstitialContext
-import dosh.core.redux.appstate.BaseAppState
 
 internal class RulesACKInterstitialState : InterstitialState() {
 
     override fun onAckButtonClicked(interstitialContext: InterstitialContext) {
         super.onAckButtonClicked(interstitialContext)
 
-        val appState = (interstitialContext.store.state as BaseAppState).run {
+        val appState = interstitialContext.store.state.run {
             interstitialContext.brandTranslator.getOfferInterstitialsAppState(this)
         }
 

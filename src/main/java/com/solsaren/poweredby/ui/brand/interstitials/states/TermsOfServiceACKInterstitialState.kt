@@ -2,7 +2,6 @@ package com.solsaren.poweredby.ui.brand.interstitials.states
 
 import com.solsaren.poweredby.ui.brand.interstitials.InterstitialContext
 import dosh.core.extensions.update
-import dosh.core.redux.appstate.BaseAppState
 
 internal class TermsOfServiceACKInterstitialState : InterstitialState() {
 
@@ -11,7 +10,7 @@ internal class TermsOfServiceACKInterstitialState : InterstitialState() {
      * the button and false when the screen was dismissed.
      */
     private fun handleAck(interstitialContext: InterstitialContext, close: Boolean) {
-        val appState = (interstitialContext.store.state as BaseAppState).run {
+        val appState = interstitialContext.store.state.run {
             interstitialContext.brandTranslator.getOfferInterstitialsAppState(this)
         }
         appState?.let { interstitialContext.offersAnalyticsService.trackOnlineOfferInterstitialInAcknowledged(it.analytics) }

@@ -5,7 +5,6 @@ import com.solsaren.poweredby.ui.brand.interstitials.InterstitialContext
 import com.solsaren.poweredby.ui.brand.interstitials.LogoSource
 import com.solsaren.poweredby.ui.brand.interstitials.OfferInterstitialUIModel
 import dosh.core.extensions.update
-import dosh.core.redux.appstate.BaseAppState
 import app.resources.DrawableIds
 
 internal class WaitForAffiliateToReturnInterstitialState : InterstitialState() {
@@ -18,7 +17,7 @@ internal class WaitForAffiliateToReturnInterstitialState : InterstitialState() {
         super.onResume(interstitialContext)
 
         interstitialContext.offersAnalyticsService.trackOnlineOfferInterstitialIn()
-        val appState = (interstitialContext.store.state as BaseAppState).run {
+        val appState = interstitialContext.store.state.run {
             interstitialContext.brandTranslator.getOfferInterstitialsAppState(this)
         }
 

@@ -125,7 +125,7 @@ abstract class FeaturedOfferBinder(
         when (background) {
             is FeedItemFeaturedBackground.AsImage -> {
                 try {
-                    val image = (background as FeedItemFeaturedBackground.AsImage).image
+                    val image = background.image
                     // Without a responsive background the image is loaded at once, with no size
                     // override.
                     if (!hasResponsiveBackground) {
