@@ -54,7 +54,6 @@ import dosh.schema.model.authed.type.Coordinate
 import dosh.schema.model.authed.type.OfferShareInput
 import dosh.schema.model.authed.type.Platform
 import dosh.schema.model.authed.type.SectionType
-import com.solsaren.client.exceptions.BackendException
 import app.graphql.ActivitiesQuery
 import app.graphql.AddEmailAddressMutation
 import app.graphql.AppConfigurationQuery
@@ -1004,7 +1003,7 @@ class ApolloRepository(
                 // The search error is reported alongside the (possibly missing) data.
                 TravelSearchResult(
                     response = response.data?.let { PropertySearchResponseMapper.toSearchResponse(it.propertySearch) },
-                    error = response.errors["propertySearch"] as BackendException?
+                    error = response.errors["propertySearch"]
                 )
             }
     }

@@ -29,7 +29,6 @@ import com.solsaren.client.model.travel.TravelProperty
 import dosh.core.model.travel.TravelPropertyAmenityFilter
 import com.solsaren.client.model.travel.TravelPropertyAvailabilityChangeAlert
 import com.solsaren.client.model.travel.TravelPropertyBookingStatus
-import dosh.core.model.travel.TravelPropertyRateChangeAlert
 import dosh.core.model.travel.TravelSearchCriteria
 import dosh.core.model.user.UserInfo
 import dosh.core.redux.action.AccountsAndCardsAction
@@ -406,21 +405,21 @@ class TravelMiddleware(
 			.subscribe(
 				{ response ->
 					if (response.status == TravelPropertyBookingStatus.PENDING && response.statusPollingToken != null) {
-						dispatcher(TravelBookingAction.StartStatusPolling(response.statusPollingToken as String))
+						dispatcher(TravelBookingAction.StartStatusPolling(response.statusPollingToken))
 						return@subscribe
 					}
 					// A rate change alert takes precedence over an availability change. Only one
 					// of the two is dispatched.
 					if (response.rateChangeAlert != null) {
-						dispatcher(TravelAction.RateChangeAlertSet(response.rateChangeAlert as TravelPropertyRateChangeAlert))
+						dispatcher(TravelAction.RateChangeAlertSet(response.rateChangeAlert))
 					} else if (response.status == TravelPropertyBookingStatus.AVAILABILITY_CHANGED &&
 						response.alert is TravelPropertyAvailabilityChangeAlert
 					) {
 						dispatcher(
 							TravelAction.PropertyAvailabilityChanged(
 								TravelAnalyticsTracker.AvailabilityChangeSource.BOOKING_SUBMITTED,
-								(response.alert as TravelPropertyAvailabilityChangeAlert).propertyId,
-								(response.alert as TravelPropertyAvailabilityChangeAlert).availabilityStatus,
+								response.alert.propertyId,
+								response.alert.availabilityStatus,
 								gateway
 							)
 						)
@@ -440,7 +439,7 @@ class TravelMiddleware(
 							TravelSearchHelper.getSearchSessionId(state)
 						)
 					)
-					dispatcher(TravelMyBookingsAction.LoadBookingDetails(response.bookingId as String))
+					dispatcher(TravelMyBookingsAction.LoadBookingDetails(response.bookingId))
 					dispatcher(TravelMyBookingsAction.LoadBookings)
 				},
 				{ error ->
@@ -487,18 +486,18 @@ class TravelMiddleware(
 							)
 						)
 						dispatcher(TravelBookingAction.BookingStatusUpdated(response.status))
-						dispatcher(TravelMyBookingsAction.LoadBookingDetails(response.bookingId as String))
+						dispatcher(TravelMyBookingsAction.LoadBookingDetails(response.bookingId))
 					} else {
 						if (response.rateChangeAlert != null) {
-							dispatcher(TravelAction.RateChangeAlertSet(response.rateChangeAlert as TravelPropertyRateChangeAlert))
+							dispatcher(TravelAction.RateChangeAlertSet(response.rateChangeAlert))
 						} else if (response.status == TravelPropertyBookingStatus.AVAILABILITY_CHANGED &&
 							response.alert is TravelPropertyAvailabilityChangeAlert
 						) {
 							dispatcher(
 								TravelAction.PropertyAvailabilityChanged(
 									TravelAnalyticsTracker.AvailabilityChangeSource.BOOKING_PROCESSED,
-									(response.alert as TravelPropertyAvailabilityChangeAlert).propertyId,
-									(response.alert as TravelPropertyAvailabilityChangeAlert).availabilityStatus,
+									response.alert.propertyId,
+									response.alert.availabilityStatus,
 									gateway
 								)
 							)

@@ -327,7 +327,7 @@ sealed class SectionContentItem(
          */
         override fun deepCopy(): ContentFeedItemFeatured {
             return copy(
-                details = details?.deepCopy() as ContentFeedItemFeaturedDetails?
+                details = details?.deepCopy()
             )
         }
     }

@@ -32,7 +32,7 @@ data class ButtonImpressionPayload(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt(),
-                CashBackRepresentableDetails.CREATOR.createFromParcel(parcel) as CashBackRepresentableDetails
+                CashBackRepresentableDetails.CREATOR.createFromParcel(parcel)
             )
         }
 

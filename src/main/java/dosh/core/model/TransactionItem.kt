@@ -52,11 +52,11 @@ data class TransactionItem(
                     // Reads must mirror writeToParcel's order exactly or every later field is
                     // misread.
                     return TransactionItem(
-                        (if (readInt() == 0x00) null else Image.CREATOR.createFromParcel(this)) as Image?,
+                        if (readInt() == 0x00) null else Image.CREATOR.createFromParcel(this),
                         readString(),
                         readInt() != 0x00,
                         readSerializable() as LocalDateTime,
-                        (if (readInt() == 0x00) null else MoneyDetails.CREATOR.createFromParcel(this)) as MoneyDetails?,
+                        if (readInt() == 0x00) null else MoneyDetails.CREATOR.createFromParcel(this),
                         readParcelable<Alert>(TransactionItem::class.java.classLoader),
                         enumValueOf(readString()),
                         enumValueOf(readString())

@@ -407,9 +407,8 @@ sealed class FeedAction(waitForAuthentication: Boolean = false) : DoshAction(wai
         override val feedNavigationAction: DeepLinkAction.FeedNavigation
     ) : FeedAction() {
         override fun reduce(feedEntry: FeedEntry) {
-            // Each paged item is cast to Section. If no id matches, the content is dropped, but
-            // loading is still cleared.
-            feedEntry.pagedData.items.find { (it as Section).id == section.id }.let {
+            // If no id matches, the content is dropped, but loading is still cleared.
+            feedEntry.pagedData.items.find { it.id == section.id }.let {
                 it?.content?.let { sectionContent ->
                     content.items?.let { contentItems ->
                         sectionContent.items?.addAll(contentItems)
@@ -511,7 +510,7 @@ sealed class FeedAction(waitForAuthentication: Boolean = false) : DoshAction(wai
         override fun reduce(feedEntry: FeedEntry) {
             val sectionToUpdate = feedEntry.pagedData.items.find { it.id == sectionId }
             val contentItemToDelete =
-                sectionToUpdate?.content?.items?.find { (it as SectionContentItem).id == itemId }
+                sectionToUpdate?.content?.items?.find { it.id == itemId }
             val contentItems = sectionToUpdate?.content?.items
             // Only the first item with a matching id is removed. A null itemId matches an item
             // whose id is null.
