@@ -101,8 +101,7 @@ public class BookingDetailsFragmentArgs implements NavArgs {
     @NonNull
     public BookingDetailsFragmentArgs build() {
       // The constructor copies the builder's map with putAll, so the args keep their own storage.
-      BookingDetailsFragmentArgs result = new BookingDetailsFragmentArgs(values);
-      return result;
+      return new BookingDetailsFragmentArgs(values);
     }
   }
 }

@@ -316,8 +316,7 @@ public interface ContentFeedSectionsResponseDetails extends GraphqlFragment {
 
     @Override
     public int hashCode() {
-      int h = typename.hashCode();
-      return h;
+      return typename.hashCode();
     }
 
     @Override

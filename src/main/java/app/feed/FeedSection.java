@@ -2072,8 +2072,7 @@ public interface FeedSection extends GraphqlFragment {
 
     @Override
     public int hashCode() {
-      int h = typename.hashCode();
-      return h;
+      return typename.hashCode();
     }
 
     @Override

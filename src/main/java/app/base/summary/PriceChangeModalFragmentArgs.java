@@ -240,8 +240,7 @@ public class PriceChangeModalFragmentArgs implements NavArgs {
         public PriceChangeModalFragmentArgs build() {
             // Each call makes a new instance with its own copy, so one builder can produce several
             // equal, independent args.
-            PriceChangeModalFragmentArgs result = new PriceChangeModalFragmentArgs(arguments);
-            return result;
+            return new PriceChangeModalFragmentArgs(arguments);
         }
     }
 }

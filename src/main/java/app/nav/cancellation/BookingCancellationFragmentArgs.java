@@ -124,8 +124,7 @@ public class BookingCancellationFragmentArgs implements NavArgs {
     @NonNull
     public BookingCancellationFragmentArgs build() {
       // The constructor copies the builder's map, so the built arguments do not share it.
-      BookingCancellationFragmentArgs result = new BookingCancellationFragmentArgs(arguments);
-      return result;
+      return new BookingCancellationFragmentArgs(arguments);
     }
   }
 }

@@ -176,8 +176,7 @@ public class DoshAlertModalFragmentArgs implements NavArgs {
         public DoshAlertModalFragmentArgs build() {
             // The constructor copies the map again, so setter calls after build() do not change
             // instances already built.
-            DoshAlertModalFragmentArgs result = new DoshAlertModalFragmentArgs(arguments);
-            return result;
+            return new DoshAlertModalFragmentArgs(arguments);
         }
 
         @NonNull

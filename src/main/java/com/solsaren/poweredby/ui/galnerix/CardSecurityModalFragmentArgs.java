@@ -174,8 +174,7 @@ public class CardSecurityModalFragmentArgs implements NavArgs {
     public CardSecurityModalFragmentArgs build() {
       // The constructor copies the map, so later setter calls on this builder do not alter an
       // instance that was already built.
-      CardSecurityModalFragmentArgs result = new CardSecurityModalFragmentArgs(arguments);
-      return result;
+      return new CardSecurityModalFragmentArgs(arguments);
     }
 
     @SuppressWarnings("unchecked")

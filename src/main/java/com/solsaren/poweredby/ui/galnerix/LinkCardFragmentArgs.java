@@ -169,8 +169,7 @@ public class LinkCardFragmentArgs implements NavArgs {
     public LinkCardFragmentArgs build() {
       // Built instances get their own map, so the builder can be changed and reused afterwards
       // without affecting them.
-      LinkCardFragmentArgs result = new LinkCardFragmentArgs(arguments);
-      return result;
+      return new LinkCardFragmentArgs(arguments);
     }
 
     @SuppressWarnings("unchecked")

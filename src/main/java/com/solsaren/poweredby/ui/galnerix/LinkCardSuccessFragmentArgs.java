@@ -173,8 +173,7 @@ public class LinkCardSuccessFragmentArgs implements NavArgs {
     public LinkCardSuccessFragmentArgs build() {
       // The constructor copies the map, so later setter calls do not change instances already
       // built.
-      LinkCardSuccessFragmentArgs result = new LinkCardSuccessFragmentArgs(arguments);
-      return result;
+      return new LinkCardSuccessFragmentArgs(arguments);
     }
 
     @NonNull

@@ -180,8 +180,7 @@ public class OfferRestrictionsModalFragmentArgs implements NavArgs {
         public OfferRestrictionsModalFragmentArgs build() {
             // The private constructor copies the map once more, so setter calls after build()
             // leave instances already built unchanged.
-            OfferRestrictionsModalFragmentArgs result = new OfferRestrictionsModalFragmentArgs(arguments);
-            return result;
+            return new OfferRestrictionsModalFragmentArgs(arguments);
         }
 
         @NonNull

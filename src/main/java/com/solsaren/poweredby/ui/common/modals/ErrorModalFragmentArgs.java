@@ -171,8 +171,7 @@ public class ErrorModalFragmentArgs implements NavArgs {
     @NonNull
     public ErrorModalFragmentArgs build() {
       // The constructor copies the map, so later setter calls leave built instances unchanged.
-      ErrorModalFragmentArgs result = new ErrorModalFragmentArgs(arguments);
-      return result;
+      return new ErrorModalFragmentArgs(arguments);
     }
 
     @NonNull

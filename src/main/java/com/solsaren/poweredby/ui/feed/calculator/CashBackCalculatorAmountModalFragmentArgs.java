@@ -246,8 +246,7 @@ public class CashBackCalculatorAmountModalFragmentArgs implements NavArgs {
         public CashBackCalculatorAmountModalFragmentArgs build() {
             // The constructor copies the map, so later setter calls on this builder do not change
             // an instance already built.
-            CashBackCalculatorAmountModalFragmentArgs result = new CashBackCalculatorAmountModalFragmentArgs(this.arguments);
-            return result;
+            return new CashBackCalculatorAmountModalFragmentArgs(this.arguments);
         }
 
         @SuppressWarnings("unchecked")

@@ -175,8 +175,7 @@ public class CashBackCalculatorOffersModalFragmentArgs implements NavArgs {
         public CashBackCalculatorOffersModalFragmentArgs build() {
             // The map is copied again here, so later setFeedNavigationDeepLink calls do not affect
             // instances already built.
-            CashBackCalculatorOffersModalFragmentArgs result = new CashBackCalculatorOffersModalFragmentArgs(this.arguments);
-            return result;
+            return new CashBackCalculatorOffersModalFragmentArgs(this.arguments);
         }
 
         @SuppressWarnings("unchecked")

@@ -264,8 +264,7 @@ public class ContentFeedFragmentArgs implements NavArgs {
     @NonNull
     @SuppressWarnings("unchecked")
     public ContentFeedFragmentArgs build() {
-      ContentFeedFragmentArgs result = new ContentFeedFragmentArgs(arguments);
-      return result;
+      return new ContentFeedFragmentArgs(arguments);
     }
 
     @SuppressWarnings("unchecked")

@@ -337,8 +337,7 @@ public class SearchCriteriaFeedFragmentArgs implements NavArgs {
     public SearchCriteriaFeedFragmentArgs build() {
       // The private constructor copies this map, so setters called on the Builder after build() do
       // not change args that were already built.
-      SearchCriteriaFeedFragmentArgs result = new SearchCriteriaFeedFragmentArgs(arguments);
-      return result;
+      return new SearchCriteriaFeedFragmentArgs(arguments);
     }
 
     @NonNull
