@@ -90,8 +90,7 @@ class BookingDetailsViewModel(
 
     @VisibleForTesting
     fun extractCashBackParagraph(state: TravelMyBookingsAppState): String? {
-        val cashBackMessage: String? = state.selectedBooking?.cashBackBonus?.paragraph
-        return cashBackMessage
+        return state.selectedBooking?.cashBackBonus?.paragraph
     }
 
 

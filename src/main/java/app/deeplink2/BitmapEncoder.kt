@@ -33,8 +33,7 @@ object BitmapEncoder {
         val outputStream = ByteArrayOutputStream()
         // JPEG at quality 90; JPEG has no alpha channel, so transparent pixels are lost.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-        val data = outputStream.toByteArray()
-        return data
+        return outputStream.toByteArray()
     }
 
     fun toBitmap(drawable: Drawable): Bitmap {

@@ -19,8 +19,7 @@ object AvatarFileStore {
      * This returns picturesDir in every case. The mkdirs result is not checked.
      */
     fun getOrCreateDirectory(): File? {
-        val dir = picturesDir
-        return dir
+        return picturesDir
                 ?.takeIf { !it.exists() }
                 ?.let { it.mkdirs(); it }
                 ?: picturesDir

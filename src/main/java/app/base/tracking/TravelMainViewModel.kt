@@ -146,8 +146,7 @@ abstract class TravelMainViewModel(store: Store<AppState>, application: Applicat
 
     fun isHotelSearch(): Boolean {
         val location = store.state.authAwareTravelAppState.searchAppState.searchLocation
-        val isHotel = location?.poiType == SearchLocationPOIType.HOTEL
-        return isHotel
+        return location?.poiType == SearchLocationPOIType.HOTEL
     }
 
     /**

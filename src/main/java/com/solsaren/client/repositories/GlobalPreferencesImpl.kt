@@ -106,12 +106,11 @@ class GlobalPreferencesImpl @Inject constructor(context: Context,
      * Returns null rather than a default when the key is absent, so the 0f fallback never applies.
      */
     override fun get(key: String): Double? {
-        val result: Double? = if (sharedPreferences.contains(key)) {
+        return if (sharedPreferences.contains(key)) {
             sharedPreferences.getFloat(key, 0f).toDouble()
         } else {
             null
         }
-        return result
     }
 
     /**

@@ -8,8 +8,7 @@ import app.network.GraphqlEndpoint
 open class DoshFeatureTranslator : FeatureTranslator {
 
     override fun getFeatureAppState(state: BaseAppState): FeaturesAppState? {
-        val featureAppState = state.convertToAppState()?.featuresAppState
-        return featureAppState
+        return state.convertToAppState()?.featuresAppState
     }
 
     /**

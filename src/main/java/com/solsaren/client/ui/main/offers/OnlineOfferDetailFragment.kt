@@ -80,8 +80,7 @@ class OnlineOfferDetailFragment : KotlinThemedBaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val rootView: View = inflater.inflate(R.layout.online_offer_detail_layout, container, false)
-        return rootView
+        return inflater.inflate(R.layout.online_offer_detail_layout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -211,11 +211,7 @@ class DonateModalFragment(
 
                             // Only the root layout's height is returned.
                             private fun calculateContentHeight(): Int {
-                                val screenWidth =
-                                    contentRoot.width
-                                val screenHeight =
-                                    contentRoot.height
-                                return screenHeight
+                                return contentRoot.height
                             }
                         }
                         contentRoot.viewTreeObserver.addOnPreDrawListener(

@@ -61,9 +61,7 @@ class FailedTransactionViewHolder(itemView: View) : GenericViewHolder<Transactio
 
     companion object {
         fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): FailedTransactionViewHolder {
-            val viewHolder = FailedTransactionViewHolder(layoutInflater.inflate(R.layout.wallet_transaction_failed_item, parent, false))
-
-            return viewHolder
+            return FailedTransactionViewHolder(layoutInflater.inflate(R.layout.wallet_transaction_failed_item, parent, false))
         }
     }
 }
