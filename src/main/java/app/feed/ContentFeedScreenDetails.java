@@ -34,11 +34,11 @@ public class ContentFeedScreenDetails {
         return this.header;
     }
 
-    public ContentFeedScreenDetails(String str, ContentFeedScreenHeader contentFeedScreenHeader, Feed feed, String str2) {
-        this.typename = Utils.checkNotNull(str, "__typename == null");
+    public ContentFeedScreenDetails(String typename, ContentFeedScreenHeader contentFeedScreenHeader, Feed feed, String analyticScreen) {
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.header = Utils.checkNotNull(contentFeedScreenHeader, "header == null");
         this.feed = Utils.checkNotNull(feed, "feed == null");
-        this.analyticScreen = Utils.checkNotNull(str2, "analyticScreen == null");
+        this.analyticScreen = Utils.checkNotNull(analyticScreen, "analyticScreen == null");
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -63,7 +63,7 @@ public class ContentFeedScreenDetails {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -72,9 +72,9 @@ public class ContentFeedScreenDetails {
         }
         ContentFeedScreenDetails contentFeedScreenDetails = (ContentFeedScreenDetails) obj;
         if (!this.typename.equals(contentFeedScreenDetails.typename) || !this.header.equals(contentFeedScreenDetails.header) || !this.feed.equals(contentFeedScreenDetails.feed) || !this.analyticScreen.equals(contentFeedScreenDetails.analyticScreen)) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override
@@ -177,9 +177,9 @@ public class ContentFeedScreenDetails {
             return this.title;
         }
 
-        public AsContentFeedScreenHeader(String str, String str2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.title = str2;
+        public AsContentFeedScreenHeader(String typename, String title) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = title;
         }
 
         @Override
@@ -203,7 +203,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -212,9 +212,9 @@ public class ContentFeedScreenDetails {
             }
             AsContentFeedScreenHeader asContentFeedScreenHeader = (AsContentFeedScreenHeader) obj;
             if (!(this.typename.equals(asContentFeedScreenHeader.typename) && (this.title == null ? asContentFeedScreenHeader.title == null : this.title.equals(asContentFeedScreenHeader.title)))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -248,9 +248,9 @@ public class ContentFeedScreenDetails {
             return this.title;
         }
 
-        public AsContentFeedScreenHeaderBasic(String str, String str2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.title = str2;
+        public AsContentFeedScreenHeaderBasic(String typename, String title) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = title;
         }
 
         @Override
@@ -274,7 +274,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -283,9 +283,9 @@ public class ContentFeedScreenDetails {
             }
             AsContentFeedScreenHeaderBasic asContentFeedScreenHeaderBasic = (AsContentFeedScreenHeaderBasic) obj;
             if (!(this.typename.equals(asContentFeedScreenHeaderBasic.typename) && (this.title == null ? asContentFeedScreenHeaderBasic.title == null : this.title.equals(asContentFeedScreenHeaderBasic.title)))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -328,11 +328,11 @@ public class ContentFeedScreenDetails {
             return this.title;
         }
 
-        public AsContentFeedScreenHeaderBanner(String str, String str2, Image2 image2, String str3) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.title = str2;
-            this.image = Utils.checkNotNull(image2, "image == null");
-            this.detail = str3;
+        public AsContentFeedScreenHeaderBanner(String typename, String title, Image2 image, String detail) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = title;
+            this.image = Utils.checkNotNull(image, "image == null");
+            this.detail = detail;
         }
 
         @Override
@@ -361,7 +361,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -370,9 +370,9 @@ public class ContentFeedScreenDetails {
             }
             AsContentFeedScreenHeaderBanner asContentFeedScreenHeaderBanner = (AsContentFeedScreenHeaderBanner) obj;
             if (!(this.typename.equals(asContentFeedScreenHeaderBanner.typename) && (this.title == null ? asContentFeedScreenHeaderBanner.title == null : this.title.equals(asContentFeedScreenHeaderBanner.title)) && this.image.equals(asContentFeedScreenHeaderBanner.image) && (this.detail == null ? asContentFeedScreenHeaderBanner.detail == null : this.detail.equals(asContentFeedScreenHeaderBanner.detail)))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -412,8 +412,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public Image2(String str, ImageFragments imageFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Image2(String typename, ImageFragments imageFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(imageFragments, "fragments == null");
         }
 
@@ -437,18 +437,18 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (!(obj instanceof Image2)) {
                 return false;
             }
-            Image2 image2 = (Image2) obj;
-            if (!(this.typename.equals(image2.typename) && this.fragments.equals(image2.fragments))) {
-                z = false;
+            Image2 that = (Image2) obj;
+            if (!(this.typename.equals(that.typename) && this.fragments.equals(that.fragments))) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -480,8 +480,8 @@ public class ContentFeedScreenDetails {
                 return this.imageDetails;
             }
 
-            public ImageFragments(ImageDetails imageDetails2) {
-                this.imageDetails = Utils.checkNotNull(imageDetails2, "imageDetails == null");
+            public ImageFragments(ImageDetails imageDetails) {
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -585,16 +585,16 @@ public class ContentFeedScreenDetails {
             return this.title;
         }
 
-        public AsContentFeedScreenHeaderLogo(String str, String str2, Hero hero2, Logo logo2, String str3, FavoritedBrand favoritedBrand2, Button2 button2, OfferShareDetails offerShareDetails2, Separator separator2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.title = str2;
-            this.hero = hero2;
-            this.logo = logo2;
-            this.subtitle = str3;
-            this.favoritedBrand = favoritedBrand2;
-            this.button = button2;
-            this.offerShareDetails = offerShareDetails2;
-            this.separator = separator2;
+        public AsContentFeedScreenHeaderLogo(String typename, String title, Hero hero, Logo logo, String subtitle, FavoritedBrand favoritedBrand, Button2 button, OfferShareDetails offerShareDetails, Separator separator) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = title;
+            this.hero = hero;
+            this.logo = logo;
+            this.subtitle = subtitle;
+            this.favoritedBrand = favoritedBrand;
+            this.button = button;
+            this.offerShareDetails = offerShareDetails;
+            this.separator = separator;
         }
 
         @Override
@@ -628,7 +628,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -637,9 +637,9 @@ public class ContentFeedScreenDetails {
             }
             AsContentFeedScreenHeaderLogo asContentFeedScreenHeaderLogo = (AsContentFeedScreenHeaderLogo) obj;
             if (!(this.typename.equals(asContentFeedScreenHeaderLogo.typename) && (this.title == null ? asContentFeedScreenHeaderLogo.title == null : this.title.equals(asContentFeedScreenHeaderLogo.title)) && (this.hero == null ? asContentFeedScreenHeaderLogo.hero == null : this.hero.equals(asContentFeedScreenHeaderLogo.hero)) && (this.logo == null ? asContentFeedScreenHeaderLogo.logo == null : this.logo.equals(asContentFeedScreenHeaderLogo.logo)) && (this.subtitle == null ? asContentFeedScreenHeaderLogo.subtitle == null : this.subtitle.equals(asContentFeedScreenHeaderLogo.subtitle)) && (this.favoritedBrand == null ? asContentFeedScreenHeaderLogo.favoritedBrand == null : this.favoritedBrand.equals(asContentFeedScreenHeaderLogo.favoritedBrand)) && (this.button == null ? asContentFeedScreenHeaderLogo.button == null : this.button.equals(asContentFeedScreenHeaderLogo.button)) && (this.offerShareDetails == null ? asContentFeedScreenHeaderLogo.offerShareDetails == null : this.offerShareDetails.equals(asContentFeedScreenHeaderLogo.offerShareDetails)) && (this.separator == null ? asContentFeedScreenHeaderLogo.separator == null : this.separator.equals(asContentFeedScreenHeaderLogo.separator)))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -709,8 +709,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public Separator(String str, SeparatorFragments separatorFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Separator(String typename, SeparatorFragments separatorFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(separatorFragments, "fragments == null");
         }
 
@@ -734,7 +734,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -743,9 +743,9 @@ public class ContentFeedScreenDetails {
             }
             Separator separator = (Separator) obj;
             if (!(this.typename.equals(separator.typename) && this.fragments.equals(separator.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -777,8 +777,8 @@ public class ContentFeedScreenDetails {
                 return this.separatorItemDetails;
             }
 
-            public SeparatorFragments(SeparatorItemDetails separatorItemDetails2) {
-                this.separatorItemDetails = Utils.checkNotNull(separatorItemDetails2, "separatorItemDetails == null");
+            public SeparatorFragments(SeparatorItemDetails separatorItemDetails) {
+                this.separatorItemDetails = Utils.checkNotNull(separatorItemDetails, "separatorItemDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -848,8 +848,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public OfferShareDetails(String str, OfferShareDetailsFragments offerShareDetailsFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public OfferShareDetails(String typename, OfferShareDetailsFragments offerShareDetailsFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(offerShareDetailsFragments, "fragments == null");
         }
 
@@ -873,7 +873,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -882,9 +882,9 @@ public class ContentFeedScreenDetails {
             }
             OfferShareDetails offerShareDetails = (OfferShareDetails) obj;
             if (!(this.typename.equals(offerShareDetails.typename) && this.fragments.equals(offerShareDetails.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -916,8 +916,8 @@ public class ContentFeedScreenDetails {
                 return this.contentFeedItemOfferShare;
             }
 
-            public OfferShareDetailsFragments(ContentFeedItemOfferShareDetails contentFeedItemOfferShare2) {
-                this.contentFeedItemOfferShare = Utils.checkNotNull(contentFeedItemOfferShare2, "contentFeedItemOfferShare == null");
+            public OfferShareDetailsFragments(ContentFeedItemOfferShareDetails contentFeedItemOfferShare) {
+                this.contentFeedItemOfferShare = Utils.checkNotNull(contentFeedItemOfferShare, "contentFeedItemOfferShare == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -987,8 +987,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public Button2(String str, ButtonFragments buttonFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Button2(String typename, ButtonFragments buttonFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(buttonFragments, "fragments == null");
         }
 
@@ -1012,18 +1012,18 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (!(obj instanceof Button2)) {
                 return false;
             }
-            Button2 button2 = (Button2) obj;
-            if (!(this.typename.equals(button2.typename) && this.fragments.equals(button2.fragments))) {
-                z = false;
+            Button2 that = (Button2) obj;
+            if (!(this.typename.equals(that.typename) && this.fragments.equals(that.fragments))) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1055,8 +1055,8 @@ public class ContentFeedScreenDetails {
                 return this.urlActionButtonDetails;
             }
 
-            public ButtonFragments(UrlActionButtonDetails urlActionButtonDetails2) {
-                this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails2, "urlActionButtonDetails == null");
+            public ButtonFragments(UrlActionButtonDetails urlActionButtonDetails) {
+                this.urlActionButtonDetails = Utils.checkNotNull(urlActionButtonDetails, "urlActionButtonDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -1136,11 +1136,11 @@ public class ContentFeedScreenDetails {
             return this.favorited;
         }
 
-        public FavoritedBrand(String str, String brandId2, String str2, boolean z) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.brandId = Utils.checkNotNull(brandId2, "brandId == null");
-            this.brandName = Utils.checkNotNull(str2, "brandName == null");
-            this.favorited = z;
+        public FavoritedBrand(String typename, String brandId, String brandName, boolean favorited) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.brandId = Utils.checkNotNull(brandId, "brandId == null");
+            this.brandName = Utils.checkNotNull(brandName, "brandName == null");
+            this.favorited = favorited;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -1165,7 +1165,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -1174,9 +1174,9 @@ public class ContentFeedScreenDetails {
             }
             FavoritedBrand favoritedBrand = (FavoritedBrand) obj;
             if (!(this.typename.equals(favoritedBrand.typename) && this.brandId.equals(favoritedBrand.brandId) && this.brandName.equals(favoritedBrand.brandName) && this.favorited == favoritedBrand.favorited)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1209,8 +1209,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public Hero(String str, HeroFragments heroFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Hero(String typename, HeroFragments heroFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(heroFragments, "fragments == null");
         }
 
@@ -1234,7 +1234,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -1243,9 +1243,9 @@ public class ContentFeedScreenDetails {
             }
             Hero hero = (Hero) obj;
             if (!(this.typename.equals(hero.typename) && this.fragments.equals(hero.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1277,8 +1277,8 @@ public class ContentFeedScreenDetails {
                 return this.imageDetails;
             }
 
-            public HeroFragments(ImageDetails imageDetails2) {
-                this.imageDetails = Utils.checkNotNull(imageDetails2, "imageDetails == null");
+            public HeroFragments(ImageDetails imageDetails) {
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -1348,8 +1348,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public Logo(String str, LogoFragments logoFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Logo(String typename, LogoFragments logoFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(logoFragments, "fragments == null");
         }
 
@@ -1373,7 +1373,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -1382,9 +1382,9 @@ public class ContentFeedScreenDetails {
             }
             Logo logo = (Logo) obj;
             if (!(this.typename.equals(logo.typename) && this.fragments.equals(logo.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1416,8 +1416,8 @@ public class ContentFeedScreenDetails {
                 return this.imageDetails;
             }
 
-            public LogoFragments(ImageDetails imageDetails2) {
-                this.imageDetails = Utils.checkNotNull(imageDetails2, "imageDetails == null");
+            public LogoFragments(ImageDetails imageDetails) {
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -1496,9 +1496,9 @@ public class ContentFeedScreenDetails {
             return this.title;
         }
 
-        public AsContentFeedScreenHeaderTitleView(String str, String str2, NavBarItem navBarItem, NavBarTitleView navBarTitleView) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.title = str2;
+        public AsContentFeedScreenHeaderTitleView(String typename, String title, NavBarItem navBarItem, NavBarTitleView navBarTitleView) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = title;
             this.rightItem = navBarItem;
             this.titleView = navBarTitleView;
         }
@@ -1529,7 +1529,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -1538,9 +1538,9 @@ public class ContentFeedScreenDetails {
             }
             AsContentFeedScreenHeaderTitleView asContentFeedScreenHeaderTitleView = (AsContentFeedScreenHeaderTitleView) obj;
             if (!(this.typename.equals(asContentFeedScreenHeaderTitleView.typename) && (this.title == null ? asContentFeedScreenHeaderTitleView.title == null : this.title.equals(asContentFeedScreenHeaderTitleView.title)) && (this.rightItem == null ? asContentFeedScreenHeaderTitleView.rightItem == null : this.rightItem.equals(asContentFeedScreenHeaderTitleView.rightItem)) && (this.titleView == null ? asContentFeedScreenHeaderTitleView.titleView == null : this.titleView.equals(asContentFeedScreenHeaderTitleView.titleView)))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1632,11 +1632,11 @@ public class ContentFeedScreenDetails {
             return this.title;
         }
 
-        public AsNavBarItemText(String str, Action1 action1, String str2, String str3) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.action = action1;
-            this.badge = str2;
-            this.title = Utils.checkNotNull(str3, "title == null");
+        public AsNavBarItemText(String typename, Action1 action, String badge, String title) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.action = action;
+            this.badge = badge;
+            this.title = Utils.checkNotNull(title, "title == null");
         }
 
         @Override
@@ -1665,7 +1665,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -1674,9 +1674,9 @@ public class ContentFeedScreenDetails {
             }
             AsNavBarItemText asNavBarItemText = (AsNavBarItemText) obj;
             if (!(this.typename.equals(asNavBarItemText.typename) && (this.action == null ? asNavBarItemText.action == null : this.action.equals(asNavBarItemText.action)) && (this.badge == null ? asNavBarItemText.badge == null : this.badge.equals(asNavBarItemText.badge)) && this.title.equals(asNavBarItemText.title))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1716,8 +1716,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public Action1(String str, Action1Fragments action1Fragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Action1(String typename, Action1Fragments action1Fragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(action1Fragments, "fragments == null");
         }
 
@@ -1741,18 +1741,18 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (!(obj instanceof Action1)) {
                 return false;
             }
-            Action1 action1 = (Action1) obj;
-            if (!(this.typename.equals(action1.typename) && this.fragments.equals(action1.fragments))) {
-                z = false;
+            Action1 that = (Action1) obj;
+            if (!(this.typename.equals(that.typename) && this.fragments.equals(that.fragments))) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1784,8 +1784,8 @@ public class ContentFeedScreenDetails {
                 return this.urlActionDetails;
             }
 
-            public Action1Fragments(UrlActionDetails urlActionDetails2) {
-                this.urlActionDetails = Utils.checkNotNull(urlActionDetails2, "urlActionDetails == null");
+            public Action1Fragments(UrlActionDetails urlActionDetails) {
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -1848,8 +1848,8 @@ public class ContentFeedScreenDetails {
 
         private transient volatile String toStringCache;
 
-        public AsNavBarItem(String str) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public AsNavBarItem(String typename) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
         }
 
         @Override
@@ -1927,12 +1927,12 @@ public class ContentFeedScreenDetails {
             return this.icon;
         }
 
-        public AsNavBarItemIcon(String str, String str2, Action action2, String str3, Icon icon2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.accessibilityTitle = Utils.checkNotNull(str2, "accessibilityTitle == null");
-            this.action = action2;
-            this.badge = str3;
-            this.icon = Utils.checkNotNull(icon2, "icon == null");
+        public AsNavBarItemIcon(String typename, String accessibilityTitle, Action action, String badge, Icon icon) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.accessibilityTitle = Utils.checkNotNull(accessibilityTitle, "accessibilityTitle == null");
+            this.action = action;
+            this.badge = badge;
+            this.icon = Utils.checkNotNull(icon, "icon == null");
         }
 
         @Override
@@ -1962,7 +1962,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -1971,9 +1971,9 @@ public class ContentFeedScreenDetails {
             }
             AsNavBarItemIcon asNavBarItemIcon = (AsNavBarItemIcon) obj;
             if (!(this.typename.equals(asNavBarItemIcon.typename) && this.accessibilityTitle.equals(asNavBarItemIcon.accessibilityTitle) && (this.action == null ? asNavBarItemIcon.action == null : this.action.equals(asNavBarItemIcon.action)) && (this.badge == null ? asNavBarItemIcon.badge == null : this.badge.equals(asNavBarItemIcon.badge)) && this.icon.equals(asNavBarItemIcon.icon))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -2019,8 +2019,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public Action(String str, ActionFragments actionFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Action(String typename, ActionFragments actionFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(actionFragments, "fragments == null");
         }
 
@@ -2044,7 +2044,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -2053,9 +2053,9 @@ public class ContentFeedScreenDetails {
             }
             Action action = (Action) obj;
             if (!(this.typename.equals(action.typename) && this.fragments.equals(action.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -2087,8 +2087,8 @@ public class ContentFeedScreenDetails {
                 return this.urlActionDetails;
             }
 
-            public ActionFragments(UrlActionDetails urlActionDetails2) {
-                this.urlActionDetails = Utils.checkNotNull(urlActionDetails2, "urlActionDetails == null");
+            public ActionFragments(UrlActionDetails urlActionDetails) {
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -2158,8 +2158,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public Icon(String str, IconFragments iconFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Icon(String typename, IconFragments iconFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(iconFragments, "fragments == null");
         }
 
@@ -2183,7 +2183,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -2192,9 +2192,9 @@ public class ContentFeedScreenDetails {
             }
             Icon icon = (Icon) obj;
             if (!(this.typename.equals(icon.typename) && this.fragments.equals(icon.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -2226,8 +2226,8 @@ public class ContentFeedScreenDetails {
                 return this.base64ImageDetails;
             }
 
-            public IconFragments(Base64ImageDetails base64ImageDetails2) {
-                this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails2, "base64ImageDetails == null");
+            public IconFragments(Base64ImageDetails base64ImageDetails) {
+                this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -2325,8 +2325,8 @@ public class ContentFeedScreenDetails {
 
         private transient volatile String toStringCache;
 
-        public AsNavBarTitleView(String str) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public AsNavBarTitleView(String typename) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
         }
 
         @Override
@@ -2410,13 +2410,13 @@ public class ContentFeedScreenDetails {
             return this.useProgramNameForSubtitle;
         }
 
-        public AsNavBarTitleViewSubtitle(String str, String str2, boolean z, String str3, SubtitleRightIcon subtitleRightIcon2, SubtitleAction subtitleAction2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.title = Utils.checkNotNull(str2, "title == null");
-            this.useProgramNameForSubtitle = z;
-            this.dynamicSubtitle = str3;
-            this.subtitleRightIcon = subtitleRightIcon2;
-            this.subtitleAction = subtitleAction2;
+        public AsNavBarTitleViewSubtitle(String typename, String title, boolean useProgramNameForSubtitle, String dynamicSubtitle, SubtitleRightIcon subtitleRightIcon, SubtitleAction subtitleAction) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.useProgramNameForSubtitle = useProgramNameForSubtitle;
+            this.dynamicSubtitle = dynamicSubtitle;
+            this.subtitleRightIcon = subtitleRightIcon;
+            this.subtitleAction = subtitleAction;
         }
 
         @Override
@@ -2447,7 +2447,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -2456,9 +2456,9 @@ public class ContentFeedScreenDetails {
             }
             AsNavBarTitleViewSubtitle asNavBarTitleViewSubtitle = (AsNavBarTitleViewSubtitle) obj;
             if (!(this.typename.equals(asNavBarTitleViewSubtitle.typename) && this.title.equals(asNavBarTitleViewSubtitle.title) && this.useProgramNameForSubtitle == asNavBarTitleViewSubtitle.useProgramNameForSubtitle && (this.dynamicSubtitle == null ? asNavBarTitleViewSubtitle.dynamicSubtitle == null : this.dynamicSubtitle.equals(asNavBarTitleViewSubtitle.dynamicSubtitle)) && (this.subtitleRightIcon == null ? asNavBarTitleViewSubtitle.subtitleRightIcon == null : this.subtitleRightIcon.equals(asNavBarTitleViewSubtitle.subtitleRightIcon)) && (this.subtitleAction == null ? asNavBarTitleViewSubtitle.subtitleAction == null : this.subtitleAction.equals(asNavBarTitleViewSubtitle.subtitleAction)))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -2504,8 +2504,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public SubtitleAction(String str, SubtitleActionFragments subtitleActionFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public SubtitleAction(String typename, SubtitleActionFragments subtitleActionFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(subtitleActionFragments, "fragments == null");
         }
 
@@ -2529,7 +2529,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -2538,9 +2538,9 @@ public class ContentFeedScreenDetails {
             }
             SubtitleAction subtitleAction = (SubtitleAction) obj;
             if (!(this.typename.equals(subtitleAction.typename) && this.fragments.equals(subtitleAction.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -2572,8 +2572,8 @@ public class ContentFeedScreenDetails {
                 return this.urlActionDetails;
             }
 
-            public SubtitleActionFragments(UrlActionDetails urlActionDetails2) {
-                this.urlActionDetails = Utils.checkNotNull(urlActionDetails2, "urlActionDetails == null");
+            public SubtitleActionFragments(UrlActionDetails urlActionDetails) {
+                this.urlActionDetails = Utils.checkNotNull(urlActionDetails, "urlActionDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -2643,8 +2643,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public SubtitleRightIcon(String str, SubtitleRightIconFragments subtitleRightIconFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public SubtitleRightIcon(String typename, SubtitleRightIconFragments subtitleRightIconFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(subtitleRightIconFragments, "fragments == null");
         }
 
@@ -2668,7 +2668,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -2677,9 +2677,9 @@ public class ContentFeedScreenDetails {
             }
             SubtitleRightIcon subtitleRightIcon = (SubtitleRightIcon) obj;
             if (!(this.typename.equals(subtitleRightIcon.typename) && this.fragments.equals(subtitleRightIcon.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -2711,8 +2711,8 @@ public class ContentFeedScreenDetails {
                 return this.base64ImageDetails;
             }
 
-            public SubtitleRightIconFragments(Base64ImageDetails base64ImageDetails2) {
-                this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails2, "base64ImageDetails == null");
+            public SubtitleRightIconFragments(Base64ImageDetails base64ImageDetails) {
+                this.base64ImageDetails = Utils.checkNotNull(base64ImageDetails, "base64ImageDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -2785,10 +2785,10 @@ public class ContentFeedScreenDetails {
             return this.useProgramNameForTitle;
         }
 
-        public AsNavBarTitleViewTitle(String str, boolean z, String str2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.useProgramNameForTitle = z;
-            this.dynamicTitle = str2;
+        public AsNavBarTitleViewTitle(String typename, boolean useProgramNameForTitle, String dynamicTitle) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.useProgramNameForTitle = useProgramNameForTitle;
+            this.dynamicTitle = dynamicTitle;
         }
 
         @Override
@@ -2816,7 +2816,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -2825,9 +2825,9 @@ public class ContentFeedScreenDetails {
             }
             AsNavBarTitleViewTitle asNavBarTitleViewTitle = (AsNavBarTitleViewTitle) obj;
             if (!(this.typename.equals(asNavBarTitleViewTitle.typename) && this.useProgramNameForTitle == asNavBarTitleViewTitle.useProgramNameForTitle && (this.dynamicTitle == null ? asNavBarTitleViewTitle.dynamicTitle == null : this.dynamicTitle.equals(asNavBarTitleViewTitle.dynamicTitle)))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -2885,14 +2885,14 @@ public class ContentFeedScreenDetails {
             return this.session;
         }
 
-        public Feed(String str, String str2, String str3, Context context2, InlineHeader inlineHeader2, SectionsResponse sectionsResponse2, FloatingActionCard floatingActionCard2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.id = Utils.checkNotNull(str2, "id == null");
-            this.session = Utils.checkNotNull(str3, "session == null");
-            this.context = Utils.checkNotNull(context2, "context == null");
-            this.inlineHeader = inlineHeader2;
-            this.sectionsResponse = Utils.checkNotNull(sectionsResponse2, "sectionsResponse == null");
-            this.floatingActionCard = floatingActionCard2;
+        public Feed(String typename, String id, String session, Context context, InlineHeader inlineHeader, SectionsResponse sectionsResponse, FloatingActionCard floatingActionCard) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.session = Utils.checkNotNull(session, "session == null");
+            this.context = Utils.checkNotNull(context, "context == null");
+            this.inlineHeader = inlineHeader;
+            this.sectionsResponse = Utils.checkNotNull(sectionsResponse, "sectionsResponse == null");
+            this.floatingActionCard = floatingActionCard;
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -2920,7 +2920,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -2929,9 +2929,9 @@ public class ContentFeedScreenDetails {
             }
             Feed feed = (Feed) obj;
             if (!(this.typename.equals(feed.typename) && this.id.equals(feed.id) && this.session.equals(feed.session) && this.context.equals(feed.context) && (this.inlineHeader == null ? feed.inlineHeader == null : this.inlineHeader.equals(feed.inlineHeader)) && this.sectionsResponse.equals(feed.sectionsResponse) && (this.floatingActionCard == null ? feed.floatingActionCard == null : this.floatingActionCard.equals(feed.floatingActionCard)))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -2989,8 +2989,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public Context(String str, ContextFragments contextFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Context(String typename, ContextFragments contextFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(contextFragments, "fragments == null");
         }
 
@@ -3014,7 +3014,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -3023,9 +3023,9 @@ public class ContentFeedScreenDetails {
             }
             Context context = (Context) obj;
             if (!(this.typename.equals(context.typename) && this.fragments.equals(context.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -3057,8 +3057,8 @@ public class ContentFeedScreenDetails {
                 return this.contentFeedContextDetails;
             }
 
-            public ContextFragments(ContentFeedContextDetails contentFeedContextDetails2) {
-                this.contentFeedContextDetails = Utils.checkNotNull(contentFeedContextDetails2, "contentFeedContextDetails == null");
+            public ContextFragments(ContentFeedContextDetails contentFeedContextDetails) {
+                this.contentFeedContextDetails = Utils.checkNotNull(contentFeedContextDetails, "contentFeedContextDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -3128,8 +3128,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public InlineHeader(String str, InlineHeaderFragments inlineHeaderFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public InlineHeader(String typename, InlineHeaderFragments inlineHeaderFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(inlineHeaderFragments, "fragments == null");
         }
 
@@ -3153,7 +3153,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -3162,9 +3162,9 @@ public class ContentFeedScreenDetails {
             }
             InlineHeader inlineHeader = (InlineHeader) obj;
             if (!(this.typename.equals(inlineHeader.typename) && this.fragments.equals(inlineHeader.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -3196,8 +3196,8 @@ public class ContentFeedScreenDetails {
                 return this.contentFeedInlineHeaderDetails;
             }
 
-            public InlineHeaderFragments(ContentFeedInlineHeaderDetails contentFeedInlineHeaderDetails2) {
-                this.contentFeedInlineHeaderDetails = Utils.checkNotNull(contentFeedInlineHeaderDetails2, "contentFeedInlineHeaderDetails == null");
+            public InlineHeaderFragments(ContentFeedInlineHeaderDetails contentFeedInlineHeaderDetails) {
+                this.contentFeedInlineHeaderDetails = Utils.checkNotNull(contentFeedInlineHeaderDetails, "contentFeedInlineHeaderDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -3267,8 +3267,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public SectionsResponse(String str, SectionsResponseFragments sectionsResponseFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public SectionsResponse(String typename, SectionsResponseFragments sectionsResponseFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(sectionsResponseFragments, "fragments == null");
         }
 
@@ -3292,7 +3292,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -3301,9 +3301,9 @@ public class ContentFeedScreenDetails {
             }
             SectionsResponse sectionsResponse = (SectionsResponse) obj;
             if (!(this.typename.equals(sectionsResponse.typename) && this.fragments.equals(sectionsResponse.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -3335,8 +3335,8 @@ public class ContentFeedScreenDetails {
                 return this.contentFeedSectionsResponseDetails;
             }
 
-            public SectionsResponseFragments(ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails2) {
-                this.contentFeedSectionsResponseDetails = Utils.checkNotNull(contentFeedSectionsResponseDetails2, "contentFeedSectionsResponseDetails == null");
+            public SectionsResponseFragments(ContentFeedSectionsResponseDetails contentFeedSectionsResponseDetails) {
+                this.contentFeedSectionsResponseDetails = Utils.checkNotNull(contentFeedSectionsResponseDetails, "contentFeedSectionsResponseDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -3406,8 +3406,8 @@ public class ContentFeedScreenDetails {
             return this.fragments;
         }
 
-        public FloatingActionCard(String str, FloatingActionCardFragments floatingActionCardFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public FloatingActionCard(String typename, FloatingActionCardFragments floatingActionCardFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(floatingActionCardFragments, "fragments == null");
         }
 
@@ -3431,7 +3431,7 @@ public class ContentFeedScreenDetails {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -3440,9 +3440,9 @@ public class ContentFeedScreenDetails {
             }
             FloatingActionCard floatingActionCard = (FloatingActionCard) obj;
             if (!(this.typename.equals(floatingActionCard.typename) && this.fragments.equals(floatingActionCard.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -3474,8 +3474,8 @@ public class ContentFeedScreenDetails {
                 return this.actionCardDetails;
             }
 
-            public FloatingActionCardFragments(ActionCardDetails actionCardDetails2) {
-                this.actionCardDetails = Utils.checkNotNull(actionCardDetails2, "actionCardDetails == null");
+            public FloatingActionCardFragments(ActionCardDetails actionCardDetails) {
+                this.actionCardDetails = Utils.checkNotNull(actionCardDetails, "actionCardDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
