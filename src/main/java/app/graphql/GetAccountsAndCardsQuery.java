@@ -125,8 +125,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
     }
 
     @Override
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
@@ -200,13 +200,13 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         /**
          * Every argument is required; a null fails with "<name> == null".
          */
-        public Data(Wallet2 wallet2, ConnectedAccounts connectedAccounts2, CanLinkBank canLinkBank2, CanLinkPayPal canLinkPayPal2, CanLinkVenmo canLinkVenmo2, LinkedCards linkedCards2) {
-            this.wallet = Utils.checkNotNull(wallet2, "wallet == null");
-            this.connectedAccounts = Utils.checkNotNull(connectedAccounts2, "connectedAccounts == null");
-            this.canLinkBank = Utils.checkNotNull(canLinkBank2, "canLinkBank == null");
-            this.canLinkPayPal = Utils.checkNotNull(canLinkPayPal2, "canLinkPayPal == null");
-            this.canLinkVenmo = Utils.checkNotNull(canLinkVenmo2, "canLinkVenmo == null");
-            this.linkedCards = Utils.checkNotNull(linkedCards2, "linkedCards == null");
+        public Data(Wallet2 wallet, ConnectedAccounts connectedAccounts, CanLinkBank canLinkBank, CanLinkPayPal canLinkPayPal, CanLinkVenmo canLinkVenmo, LinkedCards linkedCards) {
+            this.wallet = Utils.checkNotNull(wallet, "wallet == null");
+            this.connectedAccounts = Utils.checkNotNull(connectedAccounts, "connectedAccounts == null");
+            this.canLinkBank = Utils.checkNotNull(canLinkBank, "canLinkBank == null");
+            this.canLinkPayPal = Utils.checkNotNull(canLinkPayPal, "canLinkPayPal == null");
+            this.canLinkVenmo = Utils.checkNotNull(canLinkVenmo, "canLinkVenmo == null");
+            this.linkedCards = Utils.checkNotNull(linkedCards, "linkedCards == null");
         }
 
         public Wallet2 getWallet() {
@@ -253,7 +253,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -263,9 +263,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             Data data = (Data) obj;
             // Compares all six fields. Data has no __typename of its own, unlike the nested types.
             if (!this.wallet.equals(data.wallet) || !this.connectedAccounts.equals(data.connectedAccounts) || !this.canLinkBank.equals(data.canLinkBank) || !this.canLinkPayPal.equals(data.canLinkPayPal) || !this.canLinkVenmo.equals(data.canLinkVenmo) || !this.linkedCards.equals(data.linkedCards)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -356,9 +356,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         final String typename;
         private volatile boolean hashCodeComputed;
 
-        public Wallet2(String str, MinimumWithdrawBalance minimumWithdrawBalance2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.minimumWithdrawBalance = Utils.checkNotNull(minimumWithdrawBalance2, "minimumWithdrawBalance == null");
+        public Wallet2(String typename, MinimumWithdrawBalance minimumWithdrawBalance) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.minimumWithdrawBalance = Utils.checkNotNull(minimumWithdrawBalance, "minimumWithdrawBalance == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -378,19 +378,19 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (!(obj instanceof Wallet2)) {
                 return false;
             }
-            Wallet2 wallet2 = (Wallet2) obj;
+            Wallet2 that = (Wallet2) obj;
             // Equal only when both __typename and the balance match.
-            if (!this.typename.equals(wallet2.typename) || !this.minimumWithdrawBalance.equals(wallet2.minimumWithdrawBalance)) {
-                z = false;
+            if (!this.typename.equals(that.typename) || !this.minimumWithdrawBalance.equals(that.minimumWithdrawBalance)) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -453,8 +453,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             final MoneyDetails2 moneyDetails;
             private volatile boolean hashCodeComputed;
 
-            public Fragments(MoneyDetails2 moneyDetails2) {
-                this.moneyDetails = Utils.checkNotNull(moneyDetails2, "moneyDetails == null");
+            public Fragments(MoneyDetails2 moneyDetails) {
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
             public MoneyDetails2 getMoneyDetails() {
@@ -474,7 +474,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
             @Override
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -482,9 +482,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                     return false;
                 }
                 if (!this.moneyDetails.equals(((Fragments) obj).moneyDetails)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
 
             @Override
@@ -529,9 +529,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             }
         }
 
-        public MinimumWithdrawBalance(String str, Fragments fragments2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+        public MinimumWithdrawBalance(String typename, Fragments fragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -552,7 +552,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -563,9 +563,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             // __typename takes part in equality, so the same money data under a different type
             // name is not equal.
             if (!this.typename.equals(minimumWithdrawBalance.typename) || !this.fragments.equals(minimumWithdrawBalance.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -611,12 +611,12 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         final String typename;
         private volatile boolean hashCodeComputed;
 
-        public ConnectedAccounts(String str, List<Account2> list) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public ConnectedAccounts(String typename, List<Account2> accounts) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // The list is stored as passed, not copied. It must not change after construction,
             // because hashCode and toString are cached on first use and would go stale. An empty
             // list is accepted; only null is rejected.
-            this.accounts = (List) Utils.checkNotNull(list, "accounts == null");
+            this.accounts = (List) Utils.checkNotNull(accounts, "accounts == null");
         }
 
         public List<Account2> getAccounts() {
@@ -631,8 +631,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                     responseWriter.writeString(responseFieldArr[0], ConnectedAccounts.this.typename);
                     responseWriter.writeList(responseFieldArr[1], ConnectedAccounts.this.accounts, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            Iterator it = list.iterator();
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            Iterator it = items.iterator();
                             while (it.hasNext()) {
                                 // Elements are written in list order, each through its own
                                 // marshaller, so every element must be non-null.
@@ -646,7 +646,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -656,9 +656,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             ConnectedAccounts connectedAccounts = (ConnectedAccounts) obj;
             // List equality is ordered, so the same accounts in another order are not equal.
             if (!this.typename.equals(connectedAccounts.typename) || !this.accounts.equals(connectedAccounts.accounts)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -720,8 +720,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             final ConnectedAccountDetails connectedAccountDetails;
             private volatile boolean hashCodeComputed;
 
-            public Fragments(ConnectedAccountDetails connectedAccountDetails2) {
-                this.connectedAccountDetails = Utils.checkNotNull(connectedAccountDetails2, "connectedAccountDetails == null");
+            public Fragments(ConnectedAccountDetails connectedAccountDetails) {
+                this.connectedAccountDetails = Utils.checkNotNull(connectedAccountDetails, "connectedAccountDetails == null");
             }
 
             public ConnectedAccountDetails getConnectedAccountDetails() {
@@ -739,7 +739,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
             @Override
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -747,9 +747,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                     return false;
                 }
                 if (!this.connectedAccountDetails.equals(((Fragments) obj).connectedAccountDetails)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
 
             @Override
@@ -792,9 +792,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             }
         }
 
-        public Account2(String str, Fragments fragments2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+        public Account2(String typename, Fragments fragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -813,18 +813,18 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (!(obj instanceof Account2)) {
                 return false;
             }
-            Account2 account2 = (Account2) obj;
-            if (!this.typename.equals(account2.typename) || !this.fragments.equals(account2.fragments)) {
-                z = false;
+            Account2 that = (Account2) obj;
+            if (!this.typename.equals(that.typename) || !this.fragments.equals(that.fragments)) {
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -875,8 +875,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             final CanPerformActionDetails canPerformActionDetails;
             private volatile boolean hashCodeComputed;
 
-            public Fragments(CanPerformActionDetails canPerformActionDetails2) {
-                this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails2, "canPerformActionDetails == null");
+            public Fragments(CanPerformActionDetails canPerformActionDetails) {
+                this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails, "canPerformActionDetails == null");
             }
 
             public CanPerformActionDetails getCanPerformActionDetails() {
@@ -894,7 +894,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
             @Override
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -902,9 +902,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                     return false;
                 }
                 if (!this.canPerformActionDetails.equals(((Fragments) obj).canPerformActionDetails)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
 
             @Override
@@ -948,9 +948,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             }
         }
 
-        public CanLinkBank(String str, Fragments fragments2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+        public CanLinkBank(String typename, Fragments fragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -969,7 +969,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -979,9 +979,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             CanLinkBank canLinkBank = (CanLinkBank) obj;
             // Equal only when both __typename and the fragment data match.
             if (!this.typename.equals(canLinkBank.typename) || !this.fragments.equals(canLinkBank.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1029,8 +1029,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             final CanPerformActionDetails canPerformActionDetails;
             private volatile boolean hashCodeComputed;
 
-            public Fragments(CanPerformActionDetails canPerformActionDetails2) {
-                this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails2, "canPerformActionDetails == null");
+            public Fragments(CanPerformActionDetails canPerformActionDetails) {
+                this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails, "canPerformActionDetails == null");
             }
 
             public CanPerformActionDetails getCanPerformActionDetails() {
@@ -1048,7 +1048,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
             @Override
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -1056,9 +1056,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                     return false;
                 }
                 if (!this.canPerformActionDetails.equals(((Fragments) obj).canPerformActionDetails)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
 
             @Override
@@ -1098,9 +1098,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             }
         }
 
-        public CanLinkPayPal(String str, Fragments fragments2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+        public CanLinkPayPal(String typename, Fragments fragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -1119,7 +1119,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -1128,9 +1128,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             }
             CanLinkPayPal canLinkPayPal = (CanLinkPayPal) obj;
             if (!this.typename.equals(canLinkPayPal.typename) || !this.fragments.equals(canLinkPayPal.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1179,8 +1179,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             final CanPerformActionDetails canPerformActionDetails;
             private volatile boolean hashCodeComputed;
 
-            public Fragments(CanPerformActionDetails canPerformActionDetails2) {
-                this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails2, "canPerformActionDetails == null");
+            public Fragments(CanPerformActionDetails canPerformActionDetails) {
+                this.canPerformActionDetails = Utils.checkNotNull(canPerformActionDetails, "canPerformActionDetails == null");
             }
 
             public CanPerformActionDetails getCanPerformActionDetails() {
@@ -1198,7 +1198,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
             @Override
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -1206,9 +1206,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                     return false;
                 }
                 if (!this.canPerformActionDetails.equals(((Fragments) obj).canPerformActionDetails)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
 
             @Override
@@ -1248,9 +1248,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             }
         }
 
-        public CanLinkVenmo(String str, Fragments fragments2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+        public CanLinkVenmo(String typename, Fragments fragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -1269,7 +1269,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -1278,9 +1278,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             }
             CanLinkVenmo canLinkVenmo = (CanLinkVenmo) obj;
             if (!this.typename.equals(canLinkVenmo.typename) || !this.fragments.equals(canLinkVenmo.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1323,11 +1323,11 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
         final String typename;
         private volatile boolean hashCodeComputed;
 
-        public LinkedCards(String str, List<LinkedCard> list) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public LinkedCards(String typename, List<LinkedCard> cards) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // Stored as passed, not copied, and must stay unchanged once hashCode or toString has
             // run, since both are cached. An empty list is accepted; only null is rejected.
-            this.cards = (List) Utils.checkNotNull(list, "cards == null");
+            this.cards = (List) Utils.checkNotNull(cards, "cards == null");
         }
 
         public List<LinkedCard> getCards() {
@@ -1342,8 +1342,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                     responseWriter.writeString(responseFieldArr[0], LinkedCards.this.typename);
                     responseWriter.writeList(responseFieldArr[1], LinkedCards.this.cards, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            Iterator it = list.iterator();
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            Iterator it = items.iterator();
                             while (it.hasNext()) {
                                 // Cards are written in list order, each through its own
                                 // marshaller, so no element may be null.
@@ -1357,7 +1357,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -1368,9 +1368,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             // List equality is element by element in order, so the same cards in a different order
             // are not equal.
             if (!this.typename.equals(linkedCards.typename) || !this.cards.equals(linkedCards.cards)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1432,8 +1432,8 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             final LinkedCardDetails linkedCardDetails;
             private volatile boolean hashCodeComputed;
 
-            public Fragments(LinkedCardDetails linkedCardDetails2) {
-                this.linkedCardDetails = Utils.checkNotNull(linkedCardDetails2, "linkedCardDetails == null");
+            public Fragments(LinkedCardDetails linkedCardDetails) {
+                this.linkedCardDetails = Utils.checkNotNull(linkedCardDetails, "linkedCardDetails == null");
             }
 
             public LinkedCardDetails getLinkedCardDetails() {
@@ -1451,7 +1451,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
             @Override
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -1459,9 +1459,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
                     return false;
                 }
                 if (!this.linkedCardDetails.equals(((Fragments) obj).linkedCardDetails)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
 
             @Override
@@ -1502,9 +1502,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             }
         }
 
-        public LinkedCard(String str, Fragments fragments2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+        public LinkedCard(String typename, Fragments fragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -1523,7 +1523,7 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -1533,9 +1533,9 @@ public final class GetAccountsAndCardsQuery implements Query<GetAccountsAndCards
             LinkedCard linkedCard = (LinkedCard) obj;
             // Both __typename and the card details must match for two cards to be equal.
             if (!this.typename.equals(linkedCard.typename) || !this.fragments.equals(linkedCard.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
