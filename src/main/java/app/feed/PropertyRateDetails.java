@@ -80,28 +80,28 @@ public class PropertyRateDetails {
         // Each callback hands the reader it receives to a mapper field created once above. A read
         // allocates these small callbacks but no new child mappers.
         @Override
-        public AvgNightlyCost read(ResponseReader responseReader2) {
-          return Mapper.this.avgNightlyCostFieldMapper.map(responseReader2);
+        public AvgNightlyCost read(ResponseReader reader) {
+          return Mapper.this.avgNightlyCostFieldMapper.map(reader);
         }
       }), responseReader.readObject(PropertyRateDetails.FIELDS[8], new ResponseReader.ObjectReader<AvgNightlyCostMinusCashBack>() {
         @Override
-        public AvgNightlyCostMinusCashBack read(ResponseReader responseReader2) {
-          return Mapper.this.avgNightlyCostMinusCashBackFieldMapper.map(responseReader2);
+        public AvgNightlyCostMinusCashBack read(ResponseReader reader) {
+          return Mapper.this.avgNightlyCostMinusCashBackFieldMapper.map(reader);
         }
       }), responseReader.readObject(PropertyRateDetails.FIELDS[9], new ResponseReader.ObjectReader<BookingCostSummary>() {
         @Override
-        public BookingCostSummary read(ResponseReader responseReader2) {
-          return Mapper.this.bookingCostSummaryFieldMapper.map(responseReader2);
+        public BookingCostSummary read(ResponseReader reader) {
+          return Mapper.this.bookingCostSummaryFieldMapper.map(reader);
         }
       }), responseReader.readObject(PropertyRateDetails.FIELDS[10], new ResponseReader.ObjectReader<CashBackBonus>() {
         @Override
-        public CashBackBonus read(ResponseReader responseReader2) {
-          return Mapper.this.cashBackBonusFieldMapper.map(responseReader2);
+        public CashBackBonus read(ResponseReader reader) {
+          return Mapper.this.cashBackBonusFieldMapper.map(reader);
         }
       }), responseReader.readObject(PropertyRateDetails.FIELDS[11], new ResponseReader.ObjectReader<TotalCashBackWithBonus>() {
         @Override
-        public TotalCashBackWithBonus read(ResponseReader responseReader2) {
-          return Mapper.this.totalCashBackWithBonusFieldMapper.map(responseReader2);
+        public TotalCashBackWithBonus read(ResponseReader reader) {
+          return Mapper.this.totalCashBackWithBonusFieldMapper.map(reader);
         }
       }), responseReader.readBoolean(PropertyRateDetails.FIELDS[12]).booleanValue());
     }
@@ -151,8 +151,8 @@ public class PropertyRateDetails {
         public Fragments map(ResponseReader responseReader) {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 read(ResponseReader responseReader2) {
-              return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return Mapper.this.moneyDetailsFieldMapper.map(reader);
             }
           }));
         }
@@ -235,8 +235,8 @@ public class PropertyRateDetails {
     /**
      * Both arguments go through Utils.checkNotNull with messages naming them.
      */
-    public AvgNightlyCost(String str, Fragments fragments) {
-      this.typename = Utils.checkNotNull(str, "__typename == null");
+    public AvgNightlyCost(String typename, Fragments fragments) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
@@ -333,8 +333,8 @@ public class PropertyRateDetails {
         public Fragments map(ResponseReader responseReader) {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 read(ResponseReader responseReader2) {
-              return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return Mapper.this.moneyDetailsFieldMapper.map(reader);
             }
           }));
         }
@@ -411,8 +411,8 @@ public class PropertyRateDetails {
     /**
      * Both arguments go through Utils.checkNotNull.
      */
-    public AvgNightlyCostMinusCashBack(String str, Fragments fragments) {
-      this.typename = Utils.checkNotNull(str, "__typename == null");
+    public AvgNightlyCostMinusCashBack(String typename, Fragments fragments) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
@@ -503,23 +503,23 @@ public class PropertyRateDetails {
       public BookingCostSummary map(ResponseReader responseReader) {
         return new BookingCostSummary(responseReader.readString(BookingCostSummary.FIELDS[0]), responseReader.readObject(BookingCostSummary.FIELDS[1], new ResponseReader.ObjectReader<TotalCashBack>() {
           @Override
-          public TotalCashBack read(ResponseReader responseReader2) {
-            return Mapper.this.totalCashBackFieldMapper.map(responseReader2);
+          public TotalCashBack read(ResponseReader reader) {
+            return Mapper.this.totalCashBackFieldMapper.map(reader);
           }
         }), responseReader.readString(BookingCostSummary.FIELDS[2]), responseReader.readString(BookingCostSummary.FIELDS[3]), responseReader.readObject(BookingCostSummary.FIELDS[4], new ResponseReader.ObjectReader<TaxesAndFees>() {
           @Override
-          public TaxesAndFees read(ResponseReader responseReader2) {
-            return Mapper.this.taxesAndFeesFieldMapper.map(responseReader2);
+          public TaxesAndFees read(ResponseReader reader) {
+            return Mapper.this.taxesAndFeesFieldMapper.map(reader);
           }
         }), responseReader.readObject(BookingCostSummary.FIELDS[5], new ResponseReader.ObjectReader<TotalCost>() {
           @Override
-          public TotalCost read(ResponseReader responseReader2) {
-            return Mapper.this.totalCostFieldMapper.map(responseReader2);
+          public TotalCost read(ResponseReader reader) {
+            return Mapper.this.totalCostFieldMapper.map(reader);
           }
         }), responseReader.readObject(BookingCostSummary.FIELDS[6], new ResponseReader.ObjectReader<TotalBookingCost>() {
           @Override
-          public TotalBookingCost read(ResponseReader responseReader2) {
-            return Mapper.this.totalBookingCostFieldMapper.map(responseReader2);
+          public TotalBookingCost read(ResponseReader reader) {
+            return Mapper.this.totalBookingCostFieldMapper.map(reader);
           }
         }));
       }
@@ -529,11 +529,11 @@ public class PropertyRateDetails {
      * Parameter order follows FIELDS: typename, totalCashBack, totalCashBackText,
      * totalCashBackSubtext, taxesAndFees, totalCost, totalBookingCost.
      */
-    public BookingCostSummary(String str, TotalCashBack totalCashBack, String str2, String str3, TaxesAndFees taxesAndFees, TotalCost totalCost, TotalBookingCost totalBookingCost) {
-      this.typename = Utils.checkNotNull(str, "__typename == null");
+    public BookingCostSummary(String typename, TotalCashBack totalCashBack, String totalCashBackText, String totalCashBackSubtext, TaxesAndFees taxesAndFees, TotalCost totalCost, TotalBookingCost totalBookingCost) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.totalCashBack = Utils.checkNotNull(totalCashBack, "totalCashBack == null");
-      this.totalCashBackText = Utils.checkNotNull(str2, "totalCashBackText == null");
-      this.totalCashBackSubtext = Utils.checkNotNull(str3, "totalCashBackSubtext == null");
+      this.totalCashBackText = Utils.checkNotNull(totalCashBackText, "totalCashBackText == null");
+      this.totalCashBackSubtext = Utils.checkNotNull(totalCashBackSubtext, "totalCashBackSubtext == null");
       this.taxesAndFees = Utils.checkNotNull(taxesAndFees, "taxesAndFees == null");
       this.totalCost = Utils.checkNotNull(totalCost, "totalCost == null");
       this.totalBookingCost = Utils.checkNotNull(totalBookingCost, "totalBookingCost == null");
@@ -657,8 +657,8 @@ public class PropertyRateDetails {
       public CashBackBonus map(ResponseReader responseReader) {
         return new CashBackBonus(responseReader.readString(CashBackBonus.FIELDS[0]), responseReader.readString(CashBackBonus.FIELDS[1]), responseReader.readString(CashBackBonus.FIELDS[2]), responseReader.readObject(CashBackBonus.FIELDS[3], new ResponseReader.ObjectReader<CashBack2>() {
           @Override
-          public CashBack2 read(ResponseReader responseReader2) {
-            return Mapper.this.cashBackFieldMapper.map(responseReader2);
+          public CashBack2 read(ResponseReader reader) {
+            return Mapper.this.cashBackFieldMapper.map(reader);
           }
         }), responseReader.readString(CashBackBonus.FIELDS[4]));
       }
@@ -668,12 +668,12 @@ public class PropertyRateDetails {
      * Only typename and cashBack pass through Utils.checkNotNull. The other three keep whatever null they
      * were given.
      */
-    public CashBackBonus(String str, String str2, String str3, CashBack2 cashBack2, String str4) {
-      this.typename = Utils.checkNotNull(str, "__typename == null");
-      this.title = str2;
-      this.headline = str3;
-      this.cashBack = Utils.checkNotNull(cashBack2, "cashBack == null");
-      this.promoCode = str4;
+    public CashBackBonus(String typename, String title, String headline, CashBack2 cashBack, String promoCode) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.title = title;
+      this.headline = headline;
+      this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
+      this.promoCode = promoCode;
     }
 
     public CashBack2 cashBack() {
@@ -716,14 +716,14 @@ public class PropertyRateDetails {
       if (obj instanceof CashBackBonus) {
         CashBackBonus cashBackBonus = (CashBackBonus) obj;
         if (this.typename.equals(cashBackBonus.typename)) {
-          String str = this.title;
-          if (str == null ? cashBackBonus.title == null : str.equals(cashBackBonus.title)) {
-            String str2 = this.headline;
-            if (str2 == null ? cashBackBonus.headline == null : str2.equals(cashBackBonus.headline)) {
+          String title = this.title;
+          if (title == null ? cashBackBonus.title == null : title.equals(cashBackBonus.title)) {
+            String headline = this.headline;
+            if (headline == null ? cashBackBonus.headline == null : headline.equals(cashBackBonus.headline)) {
               if (this.cashBack.equals(cashBackBonus.cashBack)) {
-                String str3 = this.promoCode;
-                String str4 = cashBackBonus.promoCode;
-                if (str3 == null ? str4 == null : str3.equals(str4)) {
+                String promoCode = this.promoCode;
+                String otherPromoCode = cashBackBonus.promoCode;
+                if (promoCode == null ? otherPromoCode == null : promoCode.equals(otherPromoCode)) {
                   return true;
                 }
               }
@@ -746,12 +746,12 @@ public class PropertyRateDetails {
     public int hashCode() {
       if (!this.hashCodeMemoized) {
         int hashCode = (this.typename.hashCode() ^ 1000003) * 1000003;
-        String str = this.title;
-        int hashCode2 = (hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003;
-        String str2 = this.headline;
-        int hashCode3 = (((hashCode2 ^ (str2 == null ? 0 : str2.hashCode())) * 1000003) ^ this.cashBack.hashCode()) * 1000003;
-        String str3 = this.promoCode;
-        this.hashCode = hashCode3 ^ (str3 != null ? str3.hashCode() : 0);
+        String title = this.title;
+        int hashWithTitle = (hashCode ^ (title == null ? 0 : title.hashCode())) * 1000003;
+        String headline = this.headline;
+        int hashWithCashBack = (((hashWithTitle ^ (headline == null ? 0 : headline.hashCode())) * 1000003) ^ this.cashBack.hashCode()) * 1000003;
+        String promoCode = this.promoCode;
+        this.hashCode = hashWithCashBack ^ (promoCode != null ? promoCode.hashCode() : 0);
         this.hashCodeMemoized = true;
       }
       return this.hashCode;
@@ -804,8 +804,8 @@ public class PropertyRateDetails {
         public Fragments map(ResponseReader responseReader) {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
-            public CashBackDetails read(ResponseReader responseReader2) {
-              return Mapper.this.cashBackDetailsFieldMapper.map(responseReader2);
+            public CashBackDetails read(ResponseReader reader) {
+              return Mapper.this.cashBackDetailsFieldMapper.map(reader);
             }
           }));
         }
@@ -875,8 +875,8 @@ public class PropertyRateDetails {
       }
     }
 
-    public CashBack2(String str, Fragments fragments) {
-      this.typename = Utils.checkNotNull(str, "__typename == null");
+    public CashBack2(String typename, Fragments fragments) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
@@ -902,8 +902,8 @@ public class PropertyRateDetails {
         return true;
       }
       if (obj instanceof CashBack2) {
-        CashBack2 cashBack2 = (CashBack2) obj;
-        return this.typename.equals(cashBack2.typename) && this.fragments.equals(cashBack2.fragments);
+        CashBack2 that = (CashBack2) obj;
+        return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
       }
       return false;
     }
@@ -966,8 +966,8 @@ public class PropertyRateDetails {
         public Fragments map(ResponseReader responseReader) {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 read(ResponseReader responseReader2) {
-              return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return Mapper.this.moneyDetailsFieldMapper.map(reader);
             }
           }));
         }
@@ -1034,8 +1034,8 @@ public class PropertyRateDetails {
       }
     }
 
-    public TaxesAndFees(String str, Fragments fragments) {
-      this.typename = Utils.checkNotNull(str, "__typename == null");
+    public TaxesAndFees(String typename, Fragments fragments) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
@@ -1123,8 +1123,8 @@ public class PropertyRateDetails {
         public Fragments map(ResponseReader responseReader) {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 read(ResponseReader responseReader2) {
-              return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return Mapper.this.moneyDetailsFieldMapper.map(reader);
             }
           }));
         }
@@ -1191,8 +1191,8 @@ public class PropertyRateDetails {
       }
     }
 
-    public TotalBookingCost(String str, Fragments fragments) {
-      this.typename = Utils.checkNotNull(str, "__typename == null");
+    public TotalBookingCost(String typename, Fragments fragments) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
@@ -1279,8 +1279,8 @@ public class PropertyRateDetails {
         public Fragments map(ResponseReader responseReader) {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackDetails>() {
             @Override
-            public CashBackDetails read(ResponseReader responseReader2) {
-              return Mapper.this.cashBackDetailsFieldMapper.map(responseReader2);
+            public CashBackDetails read(ResponseReader reader) {
+              return Mapper.this.cashBackDetailsFieldMapper.map(reader);
             }
           }));
         }
@@ -1347,8 +1347,8 @@ public class PropertyRateDetails {
       }
     }
 
-    public TotalCashBack(String str, Fragments fragments) {
-      this.typename = Utils.checkNotNull(str, "__typename == null");
+    public TotalCashBack(String typename, Fragments fragments) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
@@ -1432,8 +1432,8 @@ public class PropertyRateDetails {
         public Fragments map(ResponseReader responseReader) {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<MoneyDetails2>() {
             @Override
-            public MoneyDetails2 read(ResponseReader responseReader2) {
-              return Mapper.this.moneyDetailsFieldMapper.map(responseReader2);
+            public MoneyDetails2 read(ResponseReader reader) {
+              return Mapper.this.moneyDetailsFieldMapper.map(reader);
             }
           }));
         }
@@ -1500,8 +1500,8 @@ public class PropertyRateDetails {
       }
     }
 
-    public TotalCost(String str, Fragments fragments) {
-      this.typename = Utils.checkNotNull(str, "__typename == null");
+    public TotalCost(String typename, Fragments fragments) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
@@ -1586,8 +1586,8 @@ public class PropertyRateDetails {
         public Fragments map(ResponseReader responseReader) {
           return new Fragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CashBackMoneyDetails>() {
             @Override
-            public CashBackMoneyDetails read(ResponseReader responseReader2) {
-              return Mapper.this.cashBackMoneyDetailsFieldMapper.map(responseReader2);
+            public CashBackMoneyDetails read(ResponseReader reader) {
+              return Mapper.this.cashBackMoneyDetailsFieldMapper.map(reader);
             }
           }));
         }
@@ -1654,8 +1654,8 @@ public class PropertyRateDetails {
       }
     }
 
-    public TotalCashBackWithBonus(String str, Fragments fragments) {
-      this.typename = Utils.checkNotNull(str, "__typename == null");
+    public TotalCashBackWithBonus(String typename, Fragments fragments) {
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
@@ -1708,20 +1708,20 @@ public class PropertyRateDetails {
    * avgNightlyCostMinusCashBack and cashBackBonus are stored as given, null included. Every other
    * reference goes through Utils.checkNotNull with a message naming the field.
    */
-  public PropertyRateDetails(String str, String str2, String str3, String str4, String str5, String str6, String str7, AvgNightlyCost avgNightlyCost, AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack, BookingCostSummary bookingCostSummary, CashBackBonus cashBackBonus, TotalCashBackWithBonus totalCashBackWithBonus, boolean z) {
-    this.typename = Utils.checkNotNull(str, "__typename == null");
-    this.rateId = Utils.checkNotNull(str2, "rateId == null");
-    this.name = Utils.checkNotNull(str3, "name == null");
-    this.description = str4;
-    this.rateMessage = str5;
-    this.financialTerm = Utils.checkNotNull(str6, "financialTerm == null");
-    this.gateway = str7;
+  public PropertyRateDetails(String typename, String rateId, String name, String description, String rateMessage, String financialTerm, String gateway, AvgNightlyCost avgNightlyCost, AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack, BookingCostSummary bookingCostSummary, CashBackBonus cashBackBonus, TotalCashBackWithBonus totalCashBackWithBonus, boolean refundable) {
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
+    this.rateId = Utils.checkNotNull(rateId, "rateId == null");
+    this.name = Utils.checkNotNull(name, "name == null");
+    this.description = description;
+    this.rateMessage = rateMessage;
+    this.financialTerm = Utils.checkNotNull(financialTerm, "financialTerm == null");
+    this.gateway = gateway;
     this.avgNightlyCost = Utils.checkNotNull(avgNightlyCost, "avgNightlyCost == null");
     this.avgNightlyCostMinusCashBack = avgNightlyCostMinusCashBack;
     this.bookingCostSummary = Utils.checkNotNull(bookingCostSummary, "bookingCostSummary == null");
     this.cashBackBonus = cashBackBonus;
     this.totalCashBackWithBonus = Utils.checkNotNull(totalCashBackWithBonus, "totalCashBackWithBonus == null");
-    this.refundable = z;
+    this.refundable = refundable;
   }
 
   public AvgNightlyCost avgNightlyCost() {
@@ -1755,14 +1755,14 @@ public class PropertyRateDetails {
     if (obj instanceof PropertyRateDetails) {
       PropertyRateDetails propertyRateDetails = (PropertyRateDetails) obj;
       if (this.typename.equals(propertyRateDetails.typename) && this.rateId.equals(propertyRateDetails.rateId) && this.name.equals(propertyRateDetails.name)) {
-        String str = this.description;
-        if (str == null ? propertyRateDetails.description == null : str.equals(propertyRateDetails.description)) {
-          String str2 = this.rateMessage;
-          if (str2 == null ? propertyRateDetails.rateMessage == null : str2.equals(propertyRateDetails.rateMessage)) {
+        String description = this.description;
+        if (description == null ? propertyRateDetails.description == null : description.equals(propertyRateDetails.description)) {
+          String rateMessage = this.rateMessage;
+          if (rateMessage == null ? propertyRateDetails.rateMessage == null : rateMessage.equals(propertyRateDetails.rateMessage)) {
             if (this.financialTerm.equals(propertyRateDetails.financialTerm)) {
-              String str3 = this.gateway;
+              String gateway = this.gateway;
               // gateway is nullable, but avgNightlyCost is required and compared directly.
-              if ((str3 == null ? propertyRateDetails.gateway == null : str3.equals(propertyRateDetails.gateway)) && this.avgNightlyCost.equals(propertyRateDetails.avgNightlyCost)) {
+              if ((gateway == null ? propertyRateDetails.gateway == null : gateway.equals(propertyRateDetails.gateway)) && this.avgNightlyCost.equals(propertyRateDetails.avgNightlyCost)) {
                 AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = this.avgNightlyCostMinusCashBack;
                 // avgNightlyCostMinusCashBack may be null on either side, while bookingCostSummary
                 // may not.
@@ -1828,18 +1828,18 @@ public class PropertyRateDetails {
   public int hashCode() {
     if (!this.hashCodeMemoized) {
       int hashCode = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.rateId.hashCode()) * 1000003) ^ this.name.hashCode()) * 1000003;
-      String str = this.description;
-      int hashCode2 = (hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003;
-      String str2 = this.rateMessage;
-      int hashCode3 = (((hashCode2 ^ (str2 == null ? 0 : str2.hashCode())) * 1000003) ^ this.financialTerm.hashCode()) * 1000003;
-      String str3 = this.gateway;
-      int hashCode4 = (((hashCode3 ^ (str3 == null ? 0 : str3.hashCode())) * 1000003) ^ this.avgNightlyCost.hashCode()) * 1000003;
+      String description = this.description;
+      int hashWithDescription = (hashCode ^ (description == null ? 0 : description.hashCode())) * 1000003;
+      String rateMessage = this.rateMessage;
+      int hashWithFinancialTerm = (((hashWithDescription ^ (rateMessage == null ? 0 : rateMessage.hashCode())) * 1000003) ^ this.financialTerm.hashCode()) * 1000003;
+      String gateway = this.gateway;
+      int hashWithAvgNightlyCost = (((hashWithFinancialTerm ^ (gateway == null ? 0 : gateway.hashCode())) * 1000003) ^ this.avgNightlyCost.hashCode()) * 1000003;
       AvgNightlyCostMinusCashBack avgNightlyCostMinusCashBack = this.avgNightlyCostMinusCashBack;
-      int hashCode5 = (((hashCode4 ^ (avgNightlyCostMinusCashBack == null ? 0 : avgNightlyCostMinusCashBack.hashCode())) * 1000003) ^ this.bookingCostSummary.hashCode()) * 1000003;
+      int hashWithBookingCostSummary = (((hashWithAvgNightlyCost ^ (avgNightlyCostMinusCashBack == null ? 0 : avgNightlyCostMinusCashBack.hashCode())) * 1000003) ^ this.bookingCostSummary.hashCode()) * 1000003;
       CashBackBonus cashBackBonus = this.cashBackBonus;
       // refundable adds Boolean's hash, which is 1231 for true and 1237 for false. Flipping only
       // that flag therefore changes the result.
-      this.hashCode = ((((hashCode5 ^ (cashBackBonus != null ? cashBackBonus.hashCode() : 0)) * 1000003) ^ this.totalCashBackWithBonus.hashCode()) * 1000003) ^ Boolean.valueOf(this.refundable).hashCode();
+      this.hashCode = ((((hashWithBookingCostSummary ^ (cashBackBonus != null ? cashBackBonus.hashCode() : 0)) * 1000003) ^ this.totalCashBackWithBonus.hashCode()) * 1000003) ^ Boolean.valueOf(this.refundable).hashCode();
       this.hashCodeMemoized = true;
     }
     return this.hashCode;
