@@ -112,8 +112,8 @@ public class WelcomeOfferDetails2 {
             }
         }
 
-        public Subtext(String str, SubtextFragments subtextFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Subtext(String typename, SubtextFragments subtextFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(subtextFragments, "fragments == null");
         }
 
@@ -133,16 +133,16 @@ public class WelcomeOfferDetails2 {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (obj instanceof Subtext) {
                 Subtext subtext = (Subtext) obj;
                 if (!(this.typename.equals(subtext.typename) && this.fragments.equals(subtext.fragments))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -219,16 +219,16 @@ public class WelcomeOfferDetails2 {
 
             @Override
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
                 if (obj instanceof ButtonFragments) {
                     ButtonFragments buttonFragments = (ButtonFragments) obj;
                     if (!this.urlActionButtonDetails.equals(buttonFragments.urlActionButtonDetails)) {
-                        z = false;
+                        equal = false;
                     }
-                    return z;
+                    return equal;
                 }
                 return false;
             }
@@ -264,8 +264,8 @@ public class WelcomeOfferDetails2 {
             }
         }
 
-        public Button2(String str, ButtonFragments buttonFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Button2(String typename, ButtonFragments buttonFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(buttonFragments, "fragments == null");
         }
 
@@ -285,16 +285,16 @@ public class WelcomeOfferDetails2 {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (obj instanceof Button2) {
                 Button2 button = (Button2) obj;
                 if (!(this.typename.equals(button.typename) && this.fragments.equals(button.fragments))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -442,8 +442,8 @@ public class WelcomeOfferDetails2 {
             }
         }
 
-        public Analytic2(String str, AnalyticFragments analyticFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Analytic2(String typename, AnalyticFragments analyticFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(analyticFragments, "fragments == null");
         }
 
@@ -463,16 +463,16 @@ public class WelcomeOfferDetails2 {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (obj instanceof Analytic2) {
-                Analytic2 analytic2 = (Analytic2) obj;
-                if (!(this.typename.equals(analytic2.typename) && this.fragments.equals(analytic2.fragments))) {
-                    z = false;
+                Analytic2 that = (Analytic2) obj;
+                if (!(this.typename.equals(that.typename) && this.fragments.equals(that.fragments))) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -551,7 +551,7 @@ public class WelcomeOfferDetails2 {
 
             @Override
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -559,13 +559,13 @@ public class WelcomeOfferDetails2 {
                     CashBackFragments cashBackFragments = (CashBackFragments) obj;
                     if (this.cashBackPercentageDetails == null) {
                         if (cashBackFragments.cashBackPercentageDetails != null) {
-                            z = false;
+                            equal = false;
                         }
-                        return z;
+                        return equal;
                     } else if (!this.cashBackPercentageDetails.equals(cashBackFragments.cashBackPercentageDetails)) {
-                        z = false;
+                        equal = false;
                     }
-                    return z;
+                    return equal;
                 }
                 return false;
             }
@@ -601,8 +601,8 @@ public class WelcomeOfferDetails2 {
             }
         }
 
-        public CashBack2(String str, CashBackFragments cashBackFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public CashBack2(String typename, CashBackFragments cashBackFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(cashBackFragments, "fragments == null");
         }
 
@@ -622,16 +622,16 @@ public class WelcomeOfferDetails2 {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (obj instanceof CashBack2) {
-                CashBack2 cashBack2 = (CashBack2) obj;
-                if (!(this.typename.equals(cashBack2.typename) && this.fragments.equals(cashBack2.fragments))) {
-                    z = false;
+                CashBack2 that = (CashBack2) obj;
+                if (!(this.typename.equals(that.typename) && this.fragments.equals(that.fragments))) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -748,8 +748,8 @@ public class WelcomeOfferDetails2 {
             }
         }
 
-        public Logo(String str, LogoFragments logoFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public Logo(String typename, LogoFragments logoFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(logoFragments, "fragments == null");
         }
 
@@ -769,16 +769,16 @@ public class WelcomeOfferDetails2 {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (obj instanceof Logo) {
                 Logo logo = (Logo) obj;
                 if (!(this.typename.equals(logo.typename) && this.fragments.equals(logo.fragments))) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -895,8 +895,8 @@ public class WelcomeOfferDetails2 {
             }
         }
 
-        public UrlAction2(String str, UrlActionFragments urlActionFragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public UrlAction2(String typename, UrlActionFragments urlActionFragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(urlActionFragments, "fragments == null");
         }
 
@@ -916,16 +916,16 @@ public class WelcomeOfferDetails2 {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
             if (obj instanceof UrlAction2) {
-                UrlAction2 urlAction2 = (UrlAction2) obj;
-                if (!(this.typename.equals(urlAction2.typename) && this.fragments.equals(urlAction2.fragments))) {
-                    z = false;
+                UrlAction2 that = (UrlAction2) obj;
+                if (!(this.typename.equals(that.typename) && this.fragments.equals(that.fragments))) {
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -1004,14 +1004,14 @@ public class WelcomeOfferDetails2 {
             }
         }
 
-        public Offer(String str, String str2, String str3, List<Analytic2> list, Logo logo, CashBack2 cashBack2, UrlAction2 urlAction2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.id = Utils.checkNotNull(str2, "id == null");
-            this.title = Utils.checkNotNull(str3, "title == null");
-            this.analytics = list;
+        public Offer(String typename, String id, String title, List<Analytic2> analytics, Logo logo, CashBack2 cashBack, UrlAction2 urlAction) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.analytics = analytics;
             this.logo = Utils.checkNotNull(logo, "logo == null");
-            this.cashBack = Utils.checkNotNull(cashBack2, "cashBack == null");
-            this.urlAction = urlAction2;
+            this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
+            this.urlAction = urlAction;
         }
 
         public List<Analytic2> getAnalytics() {
@@ -1039,8 +1039,8 @@ public class WelcomeOfferDetails2 {
                     responseWriter.writeString(Offer.RESPONSE_FIELDS[2], Offer.this.title);
                     responseWriter.writeList(Offer.RESPONSE_FIELDS[3], Offer.this.analytics, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                            for (Analytic2 analytic : (List<Analytic2>) list) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Analytic2 analytic : (List<Analytic2>) items) {
                                 listItemWriter.writeObject(analytic.marshaller());
                             }
                         }
@@ -1069,7 +1069,7 @@ public class WelcomeOfferDetails2 {
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = false;
+            boolean equal = false;
             if (obj == this) {
                 return true;
             }
@@ -1088,10 +1088,10 @@ public class WelcomeOfferDetails2 {
                             equals = this.urlAction.equals(offer.urlAction);
                         }
                         if (equals) {
-                            z = true;
+                            equal = true;
                         }
                     }
-                    return z;
+                    return equal;
                 }
             }
             return false;
@@ -1137,13 +1137,13 @@ public class WelcomeOfferDetails2 {
         }
     }
 
-    public WelcomeOfferDetails2(String str, String str2, List<Offer> list, Button2 button2, Subtext subtext, String str3) {
-        this.typename = Utils.checkNotNull(str, "__typename == null");
-        this.id = Utils.checkNotNull(str2, "id == null");
-        this.offers = Utils.checkNotNull(list, "offers == null");
-        this.button = button2;
+    public WelcomeOfferDetails2(String typename, String id, List<Offer> offers, Button2 button, Subtext subtext, String selectedOfferBrandId) {
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.offers = Utils.checkNotNull(offers, "offers == null");
+        this.button = button;
         this.subtext = subtext;
-        this.selectedOfferBrandId = str3;
+        this.selectedOfferBrandId = selectedOfferBrandId;
     }
 
     public Button2 getButton() {
@@ -1162,8 +1162,8 @@ public class WelcomeOfferDetails2 {
                 responseWriter.writeCustom((ResponseField.CustomTypeField) WelcomeOfferDetails2.RESPONSE_FIELDS[1], WelcomeOfferDetails2.this.id);
                 responseWriter.writeList(WelcomeOfferDetails2.RESPONSE_FIELDS[2], WelcomeOfferDetails2.this.offers, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                        for (Offer offer : (List<Offer>) list) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        for (Offer offer : (List<Offer>) items) {
                             listItemWriter.writeObject(offer.marshaller());
                         }
                     }
@@ -1202,11 +1202,11 @@ public class WelcomeOfferDetails2 {
             return true;
         }
         if (obj instanceof WelcomeOfferDetails2) {
-            WelcomeOfferDetails2 welcomeOfferDetails2 = (WelcomeOfferDetails2) obj;
-            return this.typename.equals(welcomeOfferDetails2.typename) && this.id.equals(welcomeOfferDetails2.id) && this.offers.equals(welcomeOfferDetails2.offers)
-                    && (this.button == null ? welcomeOfferDetails2.button == null : this.button.equals(welcomeOfferDetails2.button))
-                    && (this.subtext == null ? welcomeOfferDetails2.subtext == null : this.subtext.equals(welcomeOfferDetails2.subtext))
-                    && (this.selectedOfferBrandId == null ? welcomeOfferDetails2.selectedOfferBrandId == null : this.selectedOfferBrandId.equals(welcomeOfferDetails2.selectedOfferBrandId));
+            WelcomeOfferDetails2 that = (WelcomeOfferDetails2) obj;
+            return this.typename.equals(that.typename) && this.id.equals(that.id) && this.offers.equals(that.offers)
+                    && (this.button == null ? that.button == null : this.button.equals(that.button))
+                    && (this.subtext == null ? that.subtext == null : this.subtext.equals(that.subtext))
+                    && (this.selectedOfferBrandId == null ? that.selectedOfferBrandId == null : this.selectedOfferBrandId.equals(that.selectedOfferBrandId));
         }
         return false;
     }
