@@ -22,10 +22,10 @@ public class ContentFeedItemBonusDetails {
     final ContentFeedItemBonus bonus;
     final String id;
 
-    public ContentFeedItemBonusDetails(String str, String str2, List<Analytic2> list, ContentFeedItemBonus contentFeedItemBonus) {
-        this.__typename = Utils.checkNotNull(str, "__typename == null");
-        this.id = Utils.checkNotNull(str2, "id == null");
-        this.analytics = list;
+    public ContentFeedItemBonusDetails(String __typename, String id, List<Analytic2> analytics, ContentFeedItemBonus contentFeedItemBonus) {
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
+        this.analytics = analytics;
         this.bonus = Utils.checkNotNull(contentFeedItemBonus, "bonus == null");
     }
 
@@ -49,8 +49,8 @@ public class ContentFeedItemBonusDetails {
                 responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemBonusDetails.FIELDS[1], ContentFeedItemBonusDetails.this.id);
                 responseWriter.writeList(ContentFeedItemBonusDetails.FIELDS[2], ContentFeedItemBonusDetails.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                        Iterator it = list.iterator();
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        Iterator it = items.iterator();
                         while (it.hasNext()) {
                             listItemWriter.writeObject(((Analytic2) it.next()).marshaller());
                         }
@@ -63,7 +63,7 @@ public class ContentFeedItemBonusDetails {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -72,17 +72,17 @@ public class ContentFeedItemBonusDetails {
             if (this.__typename.equals(rateStatus.__typename) && this.id.equals(rateStatus.id)) {
                 if (this.analytics == null) {
                     if (rateStatus.analytics != null) {
-                        z = false;
-                        return z;
+                        equal = false;
+                        return equal;
                     }
                 } else if (!this.analytics.equals(rateStatus.analytics)) {
-                    z = false;
-                    return z;
+                    equal = false;
+                    return equal;
                 }
                 if (!this.bonus.equals(rateStatus.bonus)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
             return false;
         }
@@ -191,8 +191,8 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public Analytic2(String str, AnalyticFragments analyticFragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Analytic2(String __typename, AnalyticFragments analyticFragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(analyticFragments, "fragments == null");
         }
 
@@ -216,8 +216,8 @@ public class ContentFeedItemBonusDetails {
                 return true;
             }
             if (obj instanceof Analytic2) {
-                Analytic2 analytic2 = (Analytic2) obj;
-                if (!this.__typename.equals(analytic2.__typename) || !this.fragments.equals(analytic2.fragments)) {
+                Analytic2 that = (Analytic2) obj;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
                 return true;
@@ -314,9 +314,9 @@ public class ContentFeedItemBonusDetails {
 
         @Override
         public ContentFeedItemBonusDetails map(ResponseReader responseReader) {
-            String readString = responseReader.readString(ContentFeedItemBonusDetails.FIELDS[0]);
-            String str = (String) responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemBonusDetails.FIELDS[1]);
-            List<Analytic2> readList = responseReader.readList(ContentFeedItemBonusDetails.FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
+            String __typename = responseReader.readString(ContentFeedItemBonusDetails.FIELDS[0]);
+            String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemBonusDetails.FIELDS[1]);
+            List<Analytic2> analytics = responseReader.readList(ContentFeedItemBonusDetails.FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
                 @Override
                 public Analytic2 read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
@@ -327,7 +327,7 @@ public class ContentFeedItemBonusDetails {
                     });
                 }
             });
-            return new ContentFeedItemBonusDetails(readString, str, readList, responseReader.readObject(ContentFeedItemBonusDetails.FIELDS[3], new ResponseReader.ObjectReader<ContentFeedItemBonus>() {
+            return new ContentFeedItemBonusDetails(__typename, id, analytics, responseReader.readObject(ContentFeedItemBonusDetails.FIELDS[3], new ResponseReader.ObjectReader<ContentFeedItemBonus>() {
                 @Override
                 public ContentFeedItemBonus read(ResponseReader responseReader) {
                     return ContentFeedItemBonusDetailsMapper.this.contentFeedItemBonusMapper.map(responseReader);
@@ -358,9 +358,9 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public AsContentFeedItemBonusBrand(String str, Metadata4 metadata4) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.metadata = Utils.checkNotNull(metadata4, "metadata == null");
+        public AsContentFeedItemBonusBrand(String __typename, Metadata4 metadata) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
         }
 
         public Metadata4 getMetadata() {
@@ -440,10 +440,10 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public AsContentFeedItemBonusReward(String str, Metadata3 metadata3, CashBack2 cashBack2) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.metadata = Utils.checkNotNull(metadata3, "metadata == null");
-            this.cashBack = Utils.checkNotNull(cashBack2, "cashBack == null");
+        public AsContentFeedItemBonusReward(String __typename, Metadata3 metadata, CashBack2 cashBack) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
+            this.cashBack = Utils.checkNotNull(cashBack, "cashBack == null");
         }
 
         public CashBack2 getCashBack() {
@@ -521,8 +521,8 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public AsContentFeedItemBonusShare(String str, Metadata metadata) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public AsContentFeedItemBonusShare(String __typename, Metadata metadata) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.metadata = Utils.checkNotNull(metadata, "metadata == null");
         }
 
@@ -610,9 +610,9 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public AsContentFeedItemBonusStart(String str, Metadata2 metadata2, MetadataAfterActivation metadataAfterActivation, NextBonusMetadataAfterActivation nextBonusMetadataAfterActivation) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.metadata = Utils.checkNotNull(metadata2, "metadata == null");
+        public AsContentFeedItemBonusStart(String __typename, Metadata2 metadata, MetadataAfterActivation metadataAfterActivation, NextBonusMetadataAfterActivation nextBonusMetadataAfterActivation) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
             this.metadataAfterActivation = Utils.checkNotNull(metadataAfterActivation, "metadataAfterActivation == null");
             this.nextBonusMetadataAfterActivation = Utils.checkNotNull(nextBonusMetadataAfterActivation, "nextBonusMetadataAfterActivation == null");
         }
@@ -697,9 +697,9 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public AsContentFeedItemBonusTransact(String str, Metadata1 metadata1) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.metadata = Utils.checkNotNull(metadata1, "metadata == null");
+        public AsContentFeedItemBonusTransact(String __typename, Metadata1 metadata) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
         }
 
         public Metadata1 getMetadata() {
@@ -764,8 +764,8 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public AsContentFeedItemBonusType(String str) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public AsContentFeedItemBonusType(String __typename) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         }
 
         @Override
@@ -894,8 +894,8 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public CashBack2(String str, CashBackFragments cashBackFragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public CashBack2(String __typename, CashBackFragments cashBackFragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(cashBackFragments, "fragments == null");
         }
 
@@ -919,8 +919,8 @@ public class ContentFeedItemBonusDetails {
                 return true;
             }
             if (obj instanceof CashBack2) {
-                CashBack2 cashBack2 = (CashBack2) obj;
-                if (!this.__typename.equals(cashBack2.__typename) || !this.fragments.equals(cashBack2.fragments)) {
+                CashBack2 that = (CashBack2) obj;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
                 return true;
@@ -1030,8 +1030,8 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public Metadata(String str, MetadataFragments metadataFragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Metadata(String __typename, MetadataFragments metadataFragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(metadataFragments, "fragments == null");
         }
 
@@ -1166,8 +1166,8 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public Metadata1(String str, Metadata1Fragments metadata1Fragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Metadata1(String __typename, Metadata1Fragments metadata1Fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(metadata1Fragments, "fragments == null");
         }
 
@@ -1191,8 +1191,8 @@ public class ContentFeedItemBonusDetails {
                 return true;
             }
             if (obj instanceof Metadata1) {
-                Metadata1 metadata1 = (Metadata1) obj;
-                if (!this.__typename.equals(metadata1.__typename) || !this.fragments.equals(metadata1.fragments)) {
+                Metadata1 that = (Metadata1) obj;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
                 return true;
@@ -1302,8 +1302,8 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public Metadata2(String str, Metadata2Fragments metadata2Fragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Metadata2(String __typename, Metadata2Fragments metadata2Fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(metadata2Fragments, "fragments == null");
         }
 
@@ -1327,8 +1327,8 @@ public class ContentFeedItemBonusDetails {
                 return true;
             }
             if (obj instanceof Metadata2) {
-                Metadata2 metadata2 = (Metadata2) obj;
-                if (!this.__typename.equals(metadata2.__typename) || !this.fragments.equals(metadata2.fragments)) {
+                Metadata2 that = (Metadata2) obj;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
                 return true;
@@ -1438,8 +1438,8 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public Metadata3(String str, Metadata3Fragments metadata3Fragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Metadata3(String __typename, Metadata3Fragments metadata3Fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(metadata3Fragments, "fragments == null");
         }
 
@@ -1463,8 +1463,8 @@ public class ContentFeedItemBonusDetails {
                 return true;
             }
             if (obj instanceof Metadata3) {
-                Metadata3 metadata3 = (Metadata3) obj;
-                if (!this.__typename.equals(metadata3.__typename) || !this.fragments.equals(metadata3.fragments)) {
+                Metadata3 that = (Metadata3) obj;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
                 return true;
@@ -1574,8 +1574,8 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public Metadata4(String str, Metadata4Fragments metadata4Fragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public Metadata4(String __typename, Metadata4Fragments metadata4Fragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(metadata4Fragments, "fragments == null");
         }
 
@@ -1599,8 +1599,8 @@ public class ContentFeedItemBonusDetails {
                 return true;
             }
             if (obj instanceof Metadata4) {
-                Metadata4 metadata4 = (Metadata4) obj;
-                if (!this.__typename.equals(metadata4.__typename) || !this.fragments.equals(metadata4.fragments)) {
+                Metadata4 that = (Metadata4) obj;
+                if (!this.__typename.equals(that.__typename) || !this.fragments.equals(that.fragments)) {
                     return false;
                 }
                 return true;
@@ -1710,8 +1710,8 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public MetadataAfterActivation(String str, MetadataAfterActivationFragments metadataAfterActivationFragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public MetadataAfterActivation(String __typename, MetadataAfterActivationFragments metadataAfterActivationFragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(metadataAfterActivationFragments, "fragments == null");
         }
 
@@ -1846,8 +1846,8 @@ public class ContentFeedItemBonusDetails {
             }
         }
 
-        public NextBonusMetadataAfterActivation(String str, NextBonusMetadataAfterActivationFragments nextBonusMetadataAfterActivationFragments) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
+        public NextBonusMetadataAfterActivation(String __typename, NextBonusMetadataAfterActivationFragments nextBonusMetadataAfterActivationFragments) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.fragments = Utils.checkNotNull(nextBonusMetadataAfterActivationFragments, "fragments == null");
         }
 
