@@ -105,7 +105,7 @@ public class ContentFeedItemActivationCard {
             }
 
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -113,9 +113,9 @@ public class ContentFeedItemActivationCard {
                     return false;
                 }
                 if (!this.offerItemActivationDetails.equals(((Fragments) obj).offerItemActivationDetails)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
 
             public int hashCode() {
@@ -180,7 +180,7 @@ public class ContentFeedItemActivationCard {
         }
 
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -189,9 +189,9 @@ public class ContentFeedItemActivationCard {
             }
             ActivationDetails that = (ActivationDetails) obj;
             if (!(this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -267,7 +267,7 @@ public class ContentFeedItemActivationCard {
             }
 
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -275,9 +275,9 @@ public class ContentFeedItemActivationCard {
                     return false;
                 }
                 if (!this.analyticPropertyDetails.equals(((Fragments) obj).analyticPropertyDetails)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
 
             public int hashCode() {
@@ -335,7 +335,7 @@ public class ContentFeedItemActivationCard {
         }
 
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -344,9 +344,9 @@ public class ContentFeedItemActivationCard {
             }
             Analytic that = (Analytic) obj;
             if (!(this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -419,7 +419,7 @@ public class ContentFeedItemActivationCard {
             }
 
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -427,9 +427,9 @@ public class ContentFeedItemActivationCard {
                     return false;
                 }
                 if (!this.cashBackRepresentableDetails.equals(((Fragments) obj).cashBackRepresentableDetails)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
 
             public int hashCode() {
@@ -487,7 +487,7 @@ public class ContentFeedItemActivationCard {
         }
 
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -496,9 +496,9 @@ public class ContentFeedItemActivationCard {
             }
             CashBack that = (CashBack) obj;
             if (!(this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -571,7 +571,7 @@ public class ContentFeedItemActivationCard {
             }
 
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -579,9 +579,9 @@ public class ContentFeedItemActivationCard {
                     return false;
                 }
                 if (!this.imageDetails.equals(((Fragments) obj).imageDetails)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
 
             public int hashCode() {
@@ -639,7 +639,7 @@ public class ContentFeedItemActivationCard {
         }
 
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -648,9 +648,9 @@ public class ContentFeedItemActivationCard {
             }
             Logo that = (Logo) obj;
             if (!(this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -724,7 +724,7 @@ public class ContentFeedItemActivationCard {
             }
 
             public boolean equals(Object obj) {
-                boolean z = true;
+                boolean equal = true;
                 if (obj == this) {
                     return true;
                 }
@@ -732,9 +732,9 @@ public class ContentFeedItemActivationCard {
                     return false;
                 }
                 if (!this.urlActionDetails.equals(((Fragments) obj).urlActionDetails)) {
-                    z = false;
+                    equal = false;
                 }
-                return z;
+                return equal;
             }
 
             public int hashCode() {
@@ -792,7 +792,7 @@ public class ContentFeedItemActivationCard {
         }
 
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -801,9 +801,9 @@ public class ContentFeedItemActivationCard {
             }
             UrlAction that = (UrlAction) obj;
             if (!(this.__typename.equals(that.__typename) && this.fragments.equals(that.fragments))) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         public int hashCode() {
@@ -1021,40 +1021,40 @@ public class ContentFeedItemActivationCard {
      * -721379959.
      */
     public int hashCode() {
-        int i;
-        int i2;
+        int fieldHash;
+        int hash;
         int h = 0;
         if (!this.hashCodeComputed) {
             // This covers __typename, id and activationDetails, which are required and hashed
             // without null checks. The result is already multiplied for the next field.
-            i2 = (((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.activationDetails.hashCode()) * 1000003;
+            hash = (((((this.__typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.activationDetails.hashCode()) * 1000003;
             if (this.analytics == null) {
-                i = 0;
+                fieldHash = 0;
             } else {
-                i = this.analytics.hashCode();
+                fieldHash = this.analytics.hashCode();
             }
             // A null analytics list contributes 0 before logo and title are folded in.
-            i2 = (((((i2 ^ i) * 1000003) ^ this.logo.hashCode()) * 1000003) ^ this.title.hashCode()) * 1000003;
+            hash = (((((hash ^ fieldHash) * 1000003) ^ this.logo.hashCode()) * 1000003) ^ this.title.hashCode()) * 1000003;
             if (this.description == null) {
-                i = 0;
+                fieldHash = 0;
             } else {
-                i = this.description.hashCode();
+                fieldHash = this.description.hashCode();
             }
             // A null description contributes 0 before cashBack is folded in.
-            i2 = (((i2 ^ i) * 1000003) ^ this.cashBack.hashCode()) * 1000003;
+            hash = (((hash ^ fieldHash) * 1000003) ^ this.cashBack.hashCode()) * 1000003;
             if (this.urlAction == null) {
-                i = 0;
+                fieldHash = 0;
             } else {
-                i = this.urlAction.hashCode();
+                fieldHash = this.urlAction.hashCode();
             }
             // A null urlAction contributes 0. The final multiply makes room for expiration.
-            i2 = (i2 ^ i) * 1000003;
+            hash = (hash ^ fieldHash) * 1000003;
             // expiration is the last field and is XORed in without a further multiply. When it is
             // null, h stays 0.
             if (this.expiration != null) {
                 h = this.expiration.hashCode();
             }
-            this.hashCodeCache = i2 ^ h;
+            this.hashCodeCache = hash ^ h;
             // The cache is written before the flag, and both are volatile. A thread that sees
             // hashCodeComputed true therefore also sees the stored hash. Swapping these two lines
             // could let another thread return 0. Two threads may both compute the hash, which does
