@@ -41,13 +41,13 @@ public class WalletPendingWithdrawalDetails{
 
     private transient volatile boolean hashCodeComputed;
 
-    public WalletPendingWithdrawalDetails(String str, Icon icon2, Amount amount2, String str2, String str3, String str4, WalletPendingTransactionAlert walletPendingTransactionAlert) {
-        this.typename = Utils.checkNotNull(str, "__typename == null");
-        this.icon = icon2;
-        this.amount = Utils.checkNotNull(amount2, "amount == null");
-        this.timestamp = Utils.checkNotNull(str2, "timestamp == null");
-        this.description = Utils.checkNotNull(str3, "description == null");
-        this.information = str4;
+    public WalletPendingWithdrawalDetails(String typename, Icon icon, Amount amount, String timestamp, String description, String information, WalletPendingTransactionAlert walletPendingTransactionAlert) {
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
+        this.icon = icon;
+        this.amount = Utils.checkNotNull(amount, "amount == null");
+        this.timestamp = Utils.checkNotNull(timestamp, "timestamp == null");
+        this.description = Utils.checkNotNull(description, "description == null");
+        this.information = information;
         this.pendingTransactionAlert = walletPendingTransactionAlert;
     }
 
@@ -85,7 +85,7 @@ public class WalletPendingWithdrawalDetails{
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -94,9 +94,9 @@ public class WalletPendingWithdrawalDetails{
         }
         WalletPendingWithdrawalDetails walletPendingWithdrawalDetails = (WalletPendingWithdrawalDetails) obj;
         if (!this.typename.equals(walletPendingWithdrawalDetails.typename) || ((this.icon != null ? !this.icon.equals(walletPendingWithdrawalDetails.icon) : walletPendingWithdrawalDetails.icon != null) || !this.amount.equals(walletPendingWithdrawalDetails.amount) || !this.timestamp.equals(walletPendingWithdrawalDetails.timestamp) || !this.description.equals(walletPendingWithdrawalDetails.description) || ((this.information != null ? !this.information.equals(walletPendingWithdrawalDetails.information) : walletPendingWithdrawalDetails.information != null) || (this.pendingTransactionAlert != null ? !this.pendingTransactionAlert.equals(walletPendingWithdrawalDetails.pendingTransactionAlert) : walletPendingWithdrawalDetails.pendingTransactionAlert != null)))) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public WalletPendingTransactionAlert getPendingTransactionAlert() {
@@ -207,8 +207,8 @@ public class WalletPendingWithdrawalDetails{
 
         private transient volatile boolean hashCodeComputed;
 
-        public AsURLActionButtonAlert(String str, Fragments fragments) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
+        public AsURLActionButtonAlert(String typename, Fragments fragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
@@ -230,7 +230,7 @@ public class WalletPendingWithdrawalDetails{
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -239,9 +239,9 @@ public class WalletPendingWithdrawalDetails{
             }
             AsURLActionButtonAlert asURLActionButtonAlert = (AsURLActionButtonAlert) obj;
             if (!this.typename.equals(asURLActionButtonAlert.typename) || !this.fragments.equals(asURLActionButtonAlert.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -279,8 +279,8 @@ public class WalletPendingWithdrawalDetails{
 
             private transient volatile boolean hashCodeComputed;
 
-            public Fragments(UrlAlertDetails urlAlertDetails2) {
-                this.urlAlertDetails = Utils.checkNotNull(urlAlertDetails2, "urlAlertDetails == null");
+            public Fragments(UrlAlertDetails urlAlertDetails) {
+                this.urlAlertDetails = Utils.checkNotNull(urlAlertDetails, "urlAlertDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -357,9 +357,9 @@ public class WalletPendingWithdrawalDetails{
 
         private transient volatile boolean hashCodeComputed;
 
-        public AsBasicAlert(String str, Fragments fragments2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+        public AsBasicAlert(String typename, Fragments fragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
 
@@ -380,7 +380,7 @@ public class WalletPendingWithdrawalDetails{
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -389,9 +389,9 @@ public class WalletPendingWithdrawalDetails{
             }
             AsBasicAlert asBasicAlert = (AsBasicAlert) obj;
             if (!this.typename.equals(asBasicAlert.typename) || !this.fragments.equals(asBasicAlert.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -429,8 +429,8 @@ public class WalletPendingWithdrawalDetails{
 
             private transient volatile boolean hashCodeComputed;
 
-            public Fragments(BasicAlertDetails basicAlertDetails2) {
-                this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails2, "basicAlertDetails == null");
+            public Fragments(BasicAlertDetails basicAlertDetails) {
+                this.basicAlertDetails = Utils.checkNotNull(basicAlertDetails, "basicAlertDetails == null");
             }
 
             public BasicAlertDetails getBasicAlertDetails() {
@@ -508,9 +508,9 @@ public class WalletPendingWithdrawalDetails{
 
         private transient volatile boolean hashCodeComputed;
 
-        public Amount(String str, Fragments fragments2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+        public Amount(String typename, Fragments fragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -529,7 +529,7 @@ public class WalletPendingWithdrawalDetails{
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -538,9 +538,9 @@ public class WalletPendingWithdrawalDetails{
             }
             Amount amount = (Amount) obj;
             if (!this.typename.equals(amount.typename) || !this.fragments.equals(amount.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -578,8 +578,8 @@ public class WalletPendingWithdrawalDetails{
 
             private transient volatile boolean hashCodeComputed;
 
-            public Fragments(MoneyDetails2 moneyDetails2) {
-                this.moneyDetails = Utils.checkNotNull(moneyDetails2, "moneyDetails == null");
+            public Fragments(MoneyDetails2 moneyDetails) {
+                this.moneyDetails = Utils.checkNotNull(moneyDetails, "moneyDetails == null");
             }
 
             public ResponseFieldMarshaller marshaller() {
@@ -650,9 +650,9 @@ public class WalletPendingWithdrawalDetails{
         final static ResponseField[] FIELDS = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
-        public Icon(String str, Fragments fragments2) {
-            this.typename = Utils.checkNotNull(str, "__typename == null");
-            this.fragments = Utils.checkNotNull(fragments2, "fragments == null");
+        public Icon(String typename, Fragments fragments) {
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments getFragments() {
@@ -671,7 +671,7 @@ public class WalletPendingWithdrawalDetails{
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = true;
+            boolean equal = true;
             if (obj == this) {
                 return true;
             }
@@ -680,9 +680,9 @@ public class WalletPendingWithdrawalDetails{
             }
             Icon icon = (Icon) obj;
             if (!this.typename.equals(icon.typename) || !this.fragments.equals(icon.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
          @Override
@@ -720,8 +720,8 @@ public class WalletPendingWithdrawalDetails{
 
             private transient volatile boolean hashCodeComputed;
 
-            public Fragments(ImageDetails imageDetails2) {
-                this.imageDetails = Utils.checkNotNull(imageDetails2, "imageDetails == null");
+            public Fragments(ImageDetails imageDetails) {
+                this.imageDetails = Utils.checkNotNull(imageDetails, "imageDetails == null");
             }
 
              public ImageDetails getImageDetails() {
