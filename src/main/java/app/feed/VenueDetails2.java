@@ -123,7 +123,7 @@ public class VenueDetails2 {
 
     @Override
     public boolean equals(Object o) {
-        boolean z = false;
+        boolean equal = false;
         if (o == this) {
             return true;
         }
@@ -146,9 +146,9 @@ public class VenueDetails2 {
         // List.equals is element-wise and order-sensitive, so the same hours or card types in a
         // different order make two instances unequal.
         if (this.hours.equals(that.hours) && this.offer.equals(that.offer) && this.supportedCardTypes.equals(that.supportedCardTypes)) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     public Phone2 getPhone() {
@@ -252,7 +252,7 @@ public class VenueDetails2 {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -261,9 +261,9 @@ public class VenueDetails2 {
             }
             SupportedCardType that = (SupportedCardType) o;
             if (!this.typename.equals(that.typename) || !this.fragments.equals(that.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -422,7 +422,7 @@ public class VenueDetails2 {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -431,9 +431,9 @@ public class VenueDetails2 {
             }
             Offer that = (Offer) o;
             if (!this.typename.equals(that.typename) || !this.fragments.equals(that.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -580,7 +580,7 @@ public class VenueDetails2 {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -589,9 +589,9 @@ public class VenueDetails2 {
             }
             Hour that = (Hour) o;
             if (!this.typename.equals(that.typename) || !this.fragments.equals(that.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -738,7 +738,7 @@ public class VenueDetails2 {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -747,9 +747,9 @@ public class VenueDetails2 {
             }
             Phone2 that = (Phone2) o;
             if (!this.typename.equals(that.typename) || !this.fragments.equals(that.fragments)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -906,7 +906,7 @@ public class VenueDetails2 {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -918,9 +918,9 @@ public class VenueDetails2 {
             // unequal to -0.0. That keeps equals consistent with Double.hashCode below. For
             // example, points at lat 0.0 and lat -0.0 are unequal.
             if (!this.typename.equals(that.typename) || Double.doubleToLongBits(this.lat) != Double.doubleToLongBits(that.lat) || Double.doubleToLongBits(this.lng) != Double.doubleToLongBits(that.lng)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -996,7 +996,7 @@ public class VenueDetails2 {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -1005,9 +1005,9 @@ public class VenueDetails2 {
             }
             Address2 that = (Address2) o;
             if (!this.typename.equals(that.typename) || !this.displayableAddress.equals(that.displayableAddress)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
@@ -1086,7 +1086,7 @@ public class VenueDetails2 {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
+            boolean equal = true;
             if (o == this) {
                 return true;
             }
@@ -1095,9 +1095,9 @@ public class VenueDetails2 {
             }
             Location2 that = (Location2) o;
             if (!this.typename.equals(that.typename) || !this.address.equals(that.address) || !this.geoPoint.equals(that.geoPoint)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
 
         @Override
