@@ -63,8 +63,8 @@ public class HeroOfferActivationDetails {
                 // Element order is part of the written value.
                 writer.writeList(HeroOfferActivationDetails.FIELDS[2], HeroOfferActivationDetails.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-                        Iterator it = list.iterator();
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                        Iterator it = items.iterator();
                         while (it.hasNext()) {
                             listItemWriter.writeObject(((Analytic2) it.next()).marshaller());
                         }
@@ -92,13 +92,13 @@ public class HeroOfferActivationDetails {
         }
         // List.equals compares element by element in order, so the same analytics in a different
         // order are not equal.
-        List<Analytic2> list = this.analytics;
-        if (list != null ? !list.equals(that.analytics) : that.analytics != null) {
+        List<Analytic2> analytics = this.analytics;
+        if (analytics != null ? !analytics.equals(that.analytics) : that.analytics != null) {
             return false;
         }
-        String str = this.description;
-        String str2 = that.description;
-        if (str != null ? !str.equals(str2) : str2 != null) {
+        String description = this.description;
+        String otherDescription = that.description;
+        if (description != null ? !description.equals(otherDescription) : otherDescription != null) {
             return false;
         }
         return true;
@@ -108,9 +108,9 @@ public class HeroOfferActivationDetails {
         if (!this.$hashCode$Computed) {
             // A null analytics list or description contributes 0. For example, with typename and
             // id hashing to 0, the first two steps give -721379959 before analytics is mixed in.
-            int h2 = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ (this.analytics == null ? 0 : this.analytics.hashCode())) * 1000003;
-            String str = this.description;
-            this.$hashCode = h2 ^ (str != null ? str.hashCode() : 0);
+            int hash = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ (this.analytics == null ? 0 : this.analytics.hashCode())) * 1000003;
+            String description = this.description;
+            this.$hashCode = hash ^ (description != null ? description.hashCode() : 0);
             this.$hashCode$Computed = true;
         }
         return this.$hashCode;
@@ -224,8 +224,8 @@ public class HeroOfferActivationDetails {
             private transient volatile boolean $hashCode$Computed;
             private transient volatile int $hashCode;
 
-            public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails2) {
-                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails2, "analyticPropertyDetails == null");
+            public AnalyticFragments(AnalyticPropertyDetails analyticPropertyDetails) {
+                this.analyticPropertyDetails = Utils.checkNotNull(analyticPropertyDetails, "analyticPropertyDetails == null");
             }
 
             public AnalyticPropertyDetails getAnalyticPropertyDetails() {
