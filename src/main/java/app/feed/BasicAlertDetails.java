@@ -74,7 +74,7 @@ public class BasicAlertDetails {
 
     public boolean equals(Object obj) {
         boolean result;
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
@@ -83,9 +83,9 @@ public class BasicAlertDetails {
             // A null bodyAlignment equals only another null one; this must stay consistent with
             // hashCode.
             if (!typename.equals(that.typename) || !title.equals(that.title) || !body.equals(that.body) || ((bodyAlignment == null ? that.bodyAlignment != null : !bodyAlignment.equals(that.bodyAlignment)) || !button.equals(that.button))) {
-                z = false;
+                equal = false;
             }
-            result = z;
+            result = equal;
         } else {
             result = false;
         }

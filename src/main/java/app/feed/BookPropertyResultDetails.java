@@ -123,11 +123,11 @@ public class BookPropertyResultDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             public AsURLActionButtonAlert map(ResponseReader responseReader) {
-                String readString = responseReader.readString(AsURLActionButtonAlert.responseFields[0]);
+                String typename = responseReader.readString(AsURLActionButtonAlert.responseFields[0]);
                 
                 Fragments fragments = this.fragmentsFieldMapper.map(responseReader);
 
-                return new AsURLActionButtonAlert(readString, fragments);
+                return new AsURLActionButtonAlert(typename, fragments);
             }
         }
 
@@ -272,11 +272,11 @@ public class BookPropertyResultDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             public AsResendEmailVerificationAlert map(ResponseReader responseReader) {
-                String readString = responseReader.readString(AsResendEmailVerificationAlert.responseFields[0]);
+                String typename = responseReader.readString(AsResendEmailVerificationAlert.responseFields[0]);
                 
                 Fragments fragments = this.fragmentsFieldMapper.map(responseReader);
 
-                return new AsResendEmailVerificationAlert(readString, fragments);
+                return new AsResendEmailVerificationAlert(typename, fragments);
             }
         }
 
@@ -479,11 +479,11 @@ public class BookPropertyResultDetails {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             public AsBasicAlert map(ResponseReader responseReader) {
-                String readString = responseReader.readString(AsBasicAlert.responseFields[0]);
+                String typename = responseReader.readString(AsBasicAlert.responseFields[0]);
                 
                 Fragments fragments = this.fragmentsFieldMapper.map(responseReader);
 
-                return new AsBasicAlert(readString, fragments);
+                return new AsBasicAlert(typename, fragments);
             }
         }
 

@@ -249,8 +249,8 @@ public class BorderStyleDetails {
                 public TextColorFragments map(ResponseReader responseReader) {
                     return new TextColorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
                         @Override
-                        public ColorFragment read(ResponseReader responseReader2) {
-                            return TextColorFragmentsMapper.this.dynamicColorDetailsMapper.map(responseReader2);
+                        public ColorFragment read(ResponseReader reader) {
+                            return TextColorFragmentsMapper.this.dynamicColorDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -310,8 +310,8 @@ public class BorderStyleDetails {
             if (!(obj instanceof Color2)) {
                 return false;
             }
-            Color2 color2 = (Color2) obj;
-            return this.typename.equals(color2.typename) && this.fragments.equals(color2.fragments);
+            Color2 that = (Color2) obj;
+            return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
         }
 
         @Override
@@ -391,8 +391,8 @@ public class BorderStyleDetails {
                 public ColorFragments map(ResponseReader responseReader) {
                     return new ColorFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ColorFragment>() {
                         @Override
-                        public ColorFragment read(ResponseReader responseReader2) {
-                            return ColorFragmentsMapper.this.dynamicColorDetailsMapper.map(responseReader2);
+                        public ColorFragment read(ResponseReader reader) {
+                            return ColorFragmentsMapper.this.dynamicColorDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -425,13 +425,13 @@ public class BorderStyleDetails {
             // match with the marshaller.
             return new BorderStyleDetails(responseReader.readString(fields[0]), responseReader.readObject(fields[1], new ResponseReader.ObjectReader<Color2>() {
                 @Override
-                public Color2 read(ResponseReader responseReader2) {
-                    return colorMapper.map(responseReader2);
+                public Color2 read(ResponseReader reader) {
+                    return colorMapper.map(reader);
                 }
             }), responseReader.readInt(fields[2]), responseReader.readString(fields[3]), responseReader.readObject(fields[4], new ResponseReader.ObjectReader<TextColor>() {
                 @Override
-                public TextColor read(ResponseReader responseReader2) {
-                    return textColorMapper.map(responseReader2);
+                public TextColor read(ResponseReader reader) {
+                    return textColorMapper.map(reader);
                 }
             }));
         }

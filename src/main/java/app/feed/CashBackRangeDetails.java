@@ -59,12 +59,12 @@ public class CashBackRangeDetails {
      */
     public ResponseFieldMarshaller marshaller() {
         return new ResponseFieldMarshaller() {
-            public void marshal(ResponseWriter writer2) {
-                writer2.writeString(CashBackRangeDetails.FIELDS[0], CashBackRangeDetails.this.typename);
-                writer2.writeObject(CashBackRangeDetails.FIELDS[1], CashBackRangeDetails.this.min.marshaller());
-                writer2.writeObject(CashBackRangeDetails.FIELDS[2], CashBackRangeDetails.this.max.marshaller());
-                writer2.writeString(CashBackRangeDetails.FIELDS[3], CashBackRangeDetails.this.display);
-                writer2.writeString(CashBackRangeDetails.FIELDS[4], CashBackRangeDetails.this.label);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(CashBackRangeDetails.FIELDS[0], CashBackRangeDetails.this.typename);
+                writer.writeObject(CashBackRangeDetails.FIELDS[1], CashBackRangeDetails.this.min.marshaller());
+                writer.writeObject(CashBackRangeDetails.FIELDS[2], CashBackRangeDetails.this.max.marshaller());
+                writer.writeString(CashBackRangeDetails.FIELDS[3], CashBackRangeDetails.this.display);
+                writer.writeString(CashBackRangeDetails.FIELDS[4], CashBackRangeDetails.this.label);
             }
         };
     }
@@ -232,8 +232,8 @@ public class CashBackRangeDetails {
             private transient volatile boolean $hashCode$Computed;
             private transient volatile int $hashCode;
 
-            public RangeMaxFragments(CashBackFixedDetails cashBackFixedDetails2) {
-                this.cashBackFixedDetails = Utils.checkNotNull(cashBackFixedDetails2, "cashBackFixedDetails == null");
+            public RangeMaxFragments(CashBackFixedDetails cashBackFixedDetails) {
+                this.cashBackFixedDetails = Utils.checkNotNull(cashBackFixedDetails, "cashBackFixedDetails == null");
             }
 
             public CashBackFixedDetails getCashBackFixedDetails() {
@@ -379,8 +379,8 @@ public class CashBackRangeDetails {
             private transient volatile boolean $hashCode$Computed;
             private transient volatile int $hashCode;
 
-            public RangeMinFragments(CashBackFixedDetails cashBackFixedDetails2) {
-                this.cashBackFixedDetails = Utils.checkNotNull(cashBackFixedDetails2, "cashBackFixedDetails == null");
+            public RangeMinFragments(CashBackFixedDetails cashBackFixedDetails) {
+                this.cashBackFixedDetails = Utils.checkNotNull(cashBackFixedDetails, "cashBackFixedDetails == null");
             }
 
             public CashBackFixedDetails getCashBackFixedDetails() {

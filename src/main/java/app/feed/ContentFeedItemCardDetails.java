@@ -317,14 +317,14 @@ public class ContentFeedItemCardDetails {
          * constructor runs only after every read, so a failure in any nested read leaves no partly
          * built card.
          */
-        public ContentFeedItemCardDetails map(ResponseReader reader0) {
-            String $__typename = reader0.readString(ContentFeedItemCardDetails.$responseFields[0]);
+        public ContentFeedItemCardDetails map(ResponseReader reader) {
+            String $__typename = reader.readString(ContentFeedItemCardDetails.$responseFields[0]);
             // Same cast as in marshaller(). Entry 1 must remain the ResponseField.forCustomType entry that carries
             // CustomScalar.ID.
-            String id = (String)reader0.readCustomType((ResponseField.CustomTypeField)ContentFeedItemCardDetails.$responseFields[1]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)ContentFeedItemCardDetails.$responseFields[1]);
             // Each list element is handed to analyticMapper through its own nested reader, and the
             // resulting list keeps the response order.
-            List<ContentFeedItemCardDetails.Analytic2> analytics = reader0.readList(ContentFeedItemCardDetails.$responseFields[2], new ResponseReader.ListReader<ContentFeedItemCardDetails.Analytic2>() {
+            List<ContentFeedItemCardDetails.Analytic2> analytics = reader.readList(ContentFeedItemCardDetails.$responseFields[2], new ResponseReader.ListReader<ContentFeedItemCardDetails.Analytic2>() {
                 public ContentFeedItemCardDetails.Analytic2 read(ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Analytic2>() {
                         public ContentFeedItemCardDetails.Analytic2 read(ResponseReader reader) {
@@ -333,42 +333,42 @@ public class ContentFeedItemCardDetails {
                     });
                 }
             });
-            String title = reader0.readString(ContentFeedItemCardDetails.$responseFields[3]);
-            // Optional object fields are read through reader0.readObject with a nested mapper. The result
+            String title = reader.readString(ContentFeedItemCardDetails.$responseFields[3]);
+            // Optional object fields are read through reader.readObject with a nested mapper. The result
             // is cast back to the field type that mapper produces.
-            ContentFeedItemCardDetails.TitleColor titleColor = reader0.readObject(ContentFeedItemCardDetails.$responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.TitleColor>() {
+            ContentFeedItemCardDetails.TitleColor titleColor = reader.readObject(ContentFeedItemCardDetails.$responseFields[4], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.TitleColor>() {
                 public ContentFeedItemCardDetails.TitleColor read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.titleColorMapper.map(reader);
                 }
             });
-            String subtitle = reader0.readString(ContentFeedItemCardDetails.$responseFields[5]);
-            String tertiaryTitle = reader0.readString(ContentFeedItemCardDetails.$responseFields[6]);
-            ContentFeedItemCardDetails.UrlAction2 urlAction = reader0.readObject(ContentFeedItemCardDetails.$responseFields[7], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.UrlAction2>() {
+            String subtitle = reader.readString(ContentFeedItemCardDetails.$responseFields[5]);
+            String tertiaryTitle = reader.readString(ContentFeedItemCardDetails.$responseFields[6]);
+            ContentFeedItemCardDetails.UrlAction2 urlAction = reader.readObject(ContentFeedItemCardDetails.$responseFields[7], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.UrlAction2>() {
                 public ContentFeedItemCardDetails.UrlAction2 read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.urlActionMapper.map(reader);
                 }
             });
             // booleanValue() unboxes the result. If the read returns null, this throws
             // NullPointerException before the card is built.
-            boolean isInstantOffer = reader0.readBoolean(ContentFeedItemCardDetails.$responseFields[8]).booleanValue();
-            ContentFeedItemCardDetails.Descriptor2 descriptor = reader0.readObject(ContentFeedItemCardDetails.$responseFields[9], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Descriptor2>() {
+            boolean isInstantOffer = reader.readBoolean(ContentFeedItemCardDetails.$responseFields[8]).booleanValue();
+            ContentFeedItemCardDetails.Descriptor2 descriptor = reader.readObject(ContentFeedItemCardDetails.$responseFields[9], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Descriptor2>() {
                 public ContentFeedItemCardDetails.Descriptor2 read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.descriptorMapper.map(reader);
                 }
             });
             // cardImage is read the same way as the optional fields. Its requiredness is enforced
             // only by the constructor call below.
-            ContentFeedItemCardDetails.CardImage cardImage = reader0.readObject(ContentFeedItemCardDetails.$responseFields[10], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.CardImage>() {
+            ContentFeedItemCardDetails.CardImage cardImage = reader.readObject(ContentFeedItemCardDetails.$responseFields[10], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.CardImage>() {
                 public ContentFeedItemCardDetails.CardImage read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.cardImageMapper.map(reader);
                 }
             });
-            ContentFeedItemCardDetails.Border border = reader0.readObject(ContentFeedItemCardDetails.$responseFields[11], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Border>() {
+            ContentFeedItemCardDetails.Border border = reader.readObject(ContentFeedItemCardDetails.$responseFields[11], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.Border>() {
                 public ContentFeedItemCardDetails.Border read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.borderMapper.map(reader);
                 }
             });
-            ContentFeedItemCardDetails.ItemCashBack itemCashBack = reader0.readObject(ContentFeedItemCardDetails.$responseFields[12], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.ItemCashBack>() {
+            ContentFeedItemCardDetails.ItemCashBack itemCashBack = reader.readObject(ContentFeedItemCardDetails.$responseFields[12], new ResponseReader.ObjectReader<ContentFeedItemCardDetails.ItemCashBack>() {
                 public ContentFeedItemCardDetails.ItemCashBack read(ResponseReader reader) {
                     return ContentFeedItemCardDetails.ContentFeedItemCardDetailsMapper.this.itemCashBackMapper.map(reader);
                 }
@@ -549,10 +549,10 @@ public class ContentFeedItemCardDetails {
 
                 final AnalyticPropertyDetails.Mapper analyticPropertyDetailsFieldMapper = new AnalyticPropertyDetails.Mapper();
 
-                public ContentFeedItemCardDetails.Analytic2.AnalyticFragments map(ResponseReader reader0) {
+                public ContentFeedItemCardDetails.Analytic2.AnalyticFragments map(ResponseReader reader) {
                     // The result goes straight to the constructor, which passes it through Utils.checkNotNull
                     // with an "analyticPropertyDetails == null" message.
-                    AnalyticPropertyDetails analyticPropertyDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
+                    AnalyticPropertyDetails analyticPropertyDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         public AnalyticPropertyDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.Analytic2.AnalyticFragments.AnalyticFragmentsMapper.this.analyticPropertyDetailsFieldMapper.map(reader);
                         }
@@ -721,8 +721,8 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in AnalyticFragmentsMapper.
                  */
-                public ContentFeedItemCardDetails.TitleColor.TitleColorFragments map(ResponseReader reader0) {
-                    ColorFragment dynamicColorDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ColorFragment>() {
+                public ContentFeedItemCardDetails.TitleColor.TitleColorFragments map(ResponseReader reader) {
+                    ColorFragment dynamicColorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ColorFragment>() {
                         public ColorFragment read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.TitleColor.TitleColorFragments.TitleColorFragmentsMapper.this.dynamicColorDetailsFieldMapper.map(reader);
                         }
@@ -886,8 +886,8 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
-                public ContentFeedItemCardDetails.UrlAction2.UrlActionFragments map(ResponseReader reader0) {
-                    UrlActionDetails urlActionDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
+                public ContentFeedItemCardDetails.UrlAction2.UrlActionFragments map(ResponseReader reader) {
+                    UrlActionDetails urlActionDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         public UrlActionDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.UrlAction2.UrlActionFragments.UrlActionFragmentsMapper.this.urlActionDetailsFieldMapper.map(reader);
                         }
@@ -1051,8 +1051,8 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
-                public ContentFeedItemCardDetails.Descriptor2.DescriptorFragments map(ResponseReader reader0) {
-                    ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
+                public ContentFeedItemCardDetails.Descriptor2.DescriptorFragments map(ResponseReader reader) {
+                    ContentFeedItemCardDescriptorDetails contentFeedItemCardDescriptorDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ContentFeedItemCardDescriptorDetails>() {
                         public ContentFeedItemCardDescriptorDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.Descriptor2.DescriptorFragments.DescriptorFragmentsMapper.this.contentFeedItemCardDescriptorDetailsFieldMapper.map(reader);
                         }
@@ -1216,8 +1216,8 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
-                public ContentFeedItemCardDetails.CardImage.CardImageFragments map(ResponseReader reader0) {
-                    ImageDetails imageDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
+                public ContentFeedItemCardDetails.CardImage.CardImageFragments map(ResponseReader reader) {
+                    ImageDetails imageDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         public ImageDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.CardImage.CardImageFragments.CardImageFragmentsMapper.this.imageDetailsFieldMapper.map(reader);
                         }
@@ -1381,8 +1381,8 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
-                public ContentFeedItemCardDetails.Border.BorderFragments map(ResponseReader reader0) {
-                    BorderStyleDetails borderStyleDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
+                public ContentFeedItemCardDetails.Border.BorderFragments map(ResponseReader reader) {
+                    BorderStyleDetails borderStyleDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<BorderStyleDetails>() {
                         public BorderStyleDetails read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.Border.BorderFragments.BorderFragmentsMapper.this.borderStyleDetailsFieldMapper.map(reader);
                         }
@@ -1547,8 +1547,8 @@ public class ContentFeedItemCardDetails {
                 /**
                  * Resolved through the lone "__typename" entry, as in the other fragment mappers.
                  */
-                public ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments map(ResponseReader reader0) {
-                    CashBackRepresentableDetails2 cashBackRepresentableDetails = reader0.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails2>() {
+                public ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments map(ResponseReader reader) {
+                    CashBackRepresentableDetails2 cashBackRepresentableDetails = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CashBackRepresentableDetails2>() {
                         public CashBackRepresentableDetails2 read(ResponseReader reader) {
                             return ContentFeedItemCardDetails.ItemCashBack.ItemCashBackFragments.ItemCashBackFragmentsMapper.this.cashBackRepresentableDetailsFieldMapper.map(reader);
                         }

@@ -42,10 +42,10 @@ public class ContentFeedItemCardImageDetails {
      * null is accepted. The list is kept as passed, not copied here, so a caller must not change
      * it afterwards. Otherwise the cached hash and string would no longer match the contents.
      */
-    public ContentFeedItemCardImageDetails(String typename, String id, List<Analytic2> list, Icon icon, UrlAction2 urlAction) {
+    public ContentFeedItemCardImageDetails(String typename, String id, List<Analytic2> analytics, Icon icon, UrlAction2 urlAction) {
         this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.id = Utils.checkNotNull(id, "id == null");
-        this.analytics = list;
+        this.analytics = analytics;
         this.icon = Utils.checkNotNull(icon, "icon == null");
         this.urlAction = urlAction;
     }
@@ -75,10 +75,10 @@ public class ContentFeedItemCardImageDetails {
                 // own marshaller.
                 writer.writeList(fields[2], ContentFeedItemCardImageDetails.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         // The unchecked cast holds because the list handed to this callback is
                         // this.analytics.
-                        for (Analytic2 analytic : (List<Analytic2>) list) {
+                        for (Analytic2 analytic : (List<Analytic2>) items) {
                             listItemWriter.writeObject(analytic.marshaller());
                         }
                     }
@@ -109,9 +109,9 @@ public class ContentFeedItemCardImageDetails {
         if (!this.typename.equals(contentFeedItemCardImageDetails.typename) || !this.id.equals(contentFeedItemCardImageDetails.id)) {
             return false;
         }
-        List<Analytic2> list = this.analytics;
+        List<Analytic2> analytics = this.analytics;
         // Null-safe comparison: null equals only null, and an empty list never equals null.
-        if ((list == null ? contentFeedItemCardImageDetails.analytics != null : !list.equals(contentFeedItemCardImageDetails.analytics)) || !this.icon.equals(contentFeedItemCardImageDetails.icon)) {
+        if ((analytics == null ? contentFeedItemCardImageDetails.analytics != null : !analytics.equals(contentFeedItemCardImageDetails.analytics)) || !this.icon.equals(contentFeedItemCardImageDetails.icon)) {
             return false;
         }
         UrlAction2 urlAction = this.urlAction;
@@ -130,10 +130,10 @@ public class ContentFeedItemCardImageDetails {
             // Same 1000003 chain as the other hashes. A typename hash of 0 alone would give
             // -721379959 after the first multiply.
             int hash = (((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003;
-            List<Analytic2> list = this.analytics;
+            List<Analytic2> analytics = this.analytics;
             // A null list contributes 0, while an empty list contributes 1, the List hash of no
             // elements. The two hash differently, just as they are unequal in equals.
-            int hashWithIcon = (((hash ^ (list == null ? 0 : list.hashCode())) * 1000003) ^ this.icon.hashCode()) * 1000003;
+            int hashWithIcon = (((hash ^ (analytics == null ? 0 : analytics.hashCode())) * 1000003) ^ this.icon.hashCode()) * 1000003;
             UrlAction2 urlAction = this.urlAction;
             // A null urlAction contributes 0. The last field is XORed in with no multiply after
             // it.
@@ -173,20 +173,20 @@ public class ContentFeedItemCardImageDetails {
                     // Each list element is handed to the shared analyticMapper.
                     return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
                         @Override
-                        public Analytic2 read(ResponseReader responseReader2) {
-                            return analyticMapper.map(responseReader2);
+                        public Analytic2 read(ResponseReader reader) {
+                            return analyticMapper.map(reader);
                         }
                     });
                 }
             }), responseReader.readObject(fields[3], new ResponseReader.ObjectReader<Icon>() {
                 @Override
-                public Icon read(ResponseReader responseReader2) {
-                    return iconMapper.map(responseReader2);
+                public Icon read(ResponseReader reader) {
+                    return iconMapper.map(reader);
                 }
             }), responseReader.readObject(fields[4], new ResponseReader.ObjectReader<UrlAction2>() {
                 @Override
-                public UrlAction2 read(ResponseReader responseReader2) {
-                    return urlActionMapper.map(responseReader2);
+                public UrlAction2 read(ResponseReader reader) {
+                    return urlActionMapper.map(reader);
                 }
             }));
         }
@@ -235,8 +235,8 @@ public class ContentFeedItemCardImageDetails {
             if (!(obj instanceof Analytic2)) {
                 return false;
             }
-            Analytic2 analytic2 = (Analytic2) obj;
-            return this.typename.equals(analytic2.typename) && this.fragments.equals(analytic2.fragments);
+            Analytic2 that = (Analytic2) obj;
+            return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
         }
 
         @Override
@@ -321,8 +321,8 @@ public class ContentFeedItemCardImageDetails {
                 public AnalyticFragments map(ResponseReader responseReader) {
                     return new AnalyticFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<AnalyticPropertyDetails>() {
                         @Override
-                        public AnalyticPropertyDetails read(ResponseReader responseReader2) {
-                            return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.map(responseReader2);
+                        public AnalyticPropertyDetails read(ResponseReader reader) {
+                            return AnalyticFragmentsMapper.this.analyticPropertyDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -462,8 +462,8 @@ public class ContentFeedItemCardImageDetails {
                 public IconFragments map(ResponseReader responseReader) {
                     return new IconFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageDetails>() {
                         @Override
-                        public ImageDetails read(ResponseReader responseReader2) {
-                            return IconFragmentsMapper.this.imageDetailsMapper.map(responseReader2);
+                        public ImageDetails read(ResponseReader reader) {
+                            return IconFragmentsMapper.this.imageDetailsMapper.map(reader);
                         }
                     }));
                 }
@@ -522,8 +522,8 @@ public class ContentFeedItemCardImageDetails {
             if (!(obj instanceof UrlAction2)) {
                 return false;
             }
-            UrlAction2 urlAction2 = (UrlAction2) obj;
-            return this.typename.equals(urlAction2.typename) && this.fragments.equals(urlAction2.fragments);
+            UrlAction2 that = (UrlAction2) obj;
+            return this.typename.equals(that.typename) && this.fragments.equals(that.fragments);
         }
 
         @Override
@@ -603,8 +603,8 @@ public class ContentFeedItemCardImageDetails {
                 public UrlActionFragments map(ResponseReader responseReader) {
                     return new UrlActionFragments(responseReader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<UrlActionDetails>() {
                         @Override
-                        public UrlActionDetails read(ResponseReader responseReader2) {
-                            return UrlActionFragmentsMapper.this.urlActionDetailsMapper.map(responseReader2);
+                        public UrlActionDetails read(ResponseReader reader) {
+                            return UrlActionFragmentsMapper.this.urlActionDetailsMapper.map(reader);
                         }
                     }));
                 }

@@ -79,8 +79,8 @@ public class ContentFeedItemEducationCard {
                 responseWriter.writeCustom((ResponseField.CustomTypeField) ContentFeedItemEducationCard.FIELDS[1], ContentFeedItemEducationCard.this.id);
                 responseWriter.writeList(ContentFeedItemEducationCard.FIELDS[2], ContentFeedItemEducationCard.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(final List list, final ResponseWriter.ListItemWriter listItemWriter) {
-                        for (final Analytic2 analytic : (List<Analytic2>) list) {
+                    public void write(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
+                        for (final Analytic2 analytic : (List<Analytic2>) items) {
                             listItemWriter.writeObject(analytic.marshaller());
                         }
                     }
@@ -516,7 +516,7 @@ public class ContentFeedItemEducationCard {
             final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) ContentFeedItemEducationCard.FIELDS[1]);
             // Each list item is read through the shared analytic mapper, and the resulting list is
             // stored on the card as returned.
-            final List<Analytic2> list = responseReader.readList(ContentFeedItemEducationCard.FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
+            final List<Analytic2> analytics = responseReader.readList(ContentFeedItemEducationCard.FIELDS[2], new ResponseReader.ListReader<Analytic2>() {
                 @Override
                 public Analytic2 read(final ResponseReader.ListItemReader listItemReader) {
                     return listItemReader.readObject(new ResponseReader.ObjectReader<Analytic2>() {
@@ -536,7 +536,7 @@ public class ContentFeedItemEducationCard {
             // The button is read inside the constructor call, but Java evaluates arguments left to
             // right. It is therefore still read after requiredDescription, so the reads stay in
             // FIELDS index order and match the marshaller.
-            return new ContentFeedItemEducationCard(typename, id, list, dismissable, (dismissableTypeRaw != null) ? RefreshPromptMode.safeValueOf(dismissableTypeRaw) : null, nullableTitle, requiredDescription, responseReader.readObject(ContentFeedItemEducationCard.FIELDS[7], new ResponseReader.ObjectReader<Button2>() {
+            return new ContentFeedItemEducationCard(typename, id, analytics, dismissable, (dismissableTypeRaw != null) ? RefreshPromptMode.safeValueOf(dismissableTypeRaw) : null, nullableTitle, requiredDescription, responseReader.readObject(ContentFeedItemEducationCard.FIELDS[7], new ResponseReader.ObjectReader<Button2>() {
                 @Override
                 public Button2 read(final ResponseReader responseReader) {
                     return ContentFeedItemEducationCardMapper.this.buttonMapper.map(responseReader);

@@ -83,10 +83,10 @@ public class ContentFeedItemSearchBarDetails {
                 writer.writeCustom((ResponseField.CustomTypeField)ContentFeedItemSearchBarDetails.FIELDS[1], ContentFeedItemSearchBarDetails.this.id);
                 writer.writeList(ContentFeedItemSearchBarDetails.FIELDS[2], ContentFeedItemSearchBarDetails.this.analytics, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         // Every element is dereferenced, so the analytics list must not hold null
                         // entries.
-                        Iterator iterator = list.iterator();
+                        Iterator iterator = items.iterator();
 
                         while(iterator.hasNext()) {
                             Analytic2 analytic = (Analytic2)iterator.next();
