@@ -179,9 +179,9 @@ public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPel
     /**
      * The list itself is checked before Variables is built. Its elements may still be null.
      */
-    public GetPelmeNoQuery(List<PermissionType> list) {
-        Utils.checkNotNull(list, "actionsPossible == null");
-        this.variables = new Variables(list);
+    public GetPelmeNoQuery(List<PermissionType> actionsPossible) {
+        Utils.checkNotNull(actionsPossible, "actionsPossible == null");
+        this.variables = new Variables(actionsPossible);
     }
 
     @Override
@@ -200,8 +200,8 @@ public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPel
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersist, boolean sendDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, autoPersist, sendDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     // fixed hash identifying this operation
@@ -294,10 +294,10 @@ public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPel
                     responseWriter.writeInt(RenlaRio.FIELDS[4], RenlaRio.this.actionsComplete);
                     responseWriter.writeList(RenlaRio.FIELDS[5], RenlaRio.this.actions, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each Action writes itself through its own marshaller, keeping list
                             // order.
-                            for (Action action : (List<Action>) list) {
+                            for (Action action : (List<Action>) items) {
                                 listItemWriter.writeObject(action.marshaller());
                             }
                         }
@@ -450,11 +450,11 @@ public final class GetPelmeNoQuery implements Query<GetPelmeNoQuery.Data, GetPel
         // variable values keyed by variable name
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
 
-        Variables(List<PermissionType> list) {
+        Variables(List<PermissionType> actionsPossible) {
             // Kept by reference, not copied. Later changes to the caller's list show through both
             // this field and valueMap.
-            this.actionsPossible = list;
-            this.valueMap.put("actionsPossible", list);
+            this.actionsPossible = actionsPossible;
+            this.valueMap.put("actionsPossible", actionsPossible);
         }
 
         @Override
