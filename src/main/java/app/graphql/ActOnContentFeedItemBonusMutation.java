@@ -1676,11 +1676,11 @@ public final class ActOnContentFeedItemBonusMutation implements Mutation<ActOnCo
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withAutoPersistQueries, boolean withoutTypes,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // The request body is built by OperationRequestBodyComposer from this operation, its variables and the
     // given scalar adapters. The flags are passed through untouched.
-    return OperationRequestBodyComposer.compose(this, withAutoPersistQueries, withoutTypes, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -70,9 +70,9 @@ public final class ActivateFeaturesMutation
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withQueryDocument, boolean autoPersist,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersist, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -91,9 +91,9 @@ public final class ActivateSlideToRevealOfferMutation implements Mutation<Activa
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withQueryDocument,
-      boolean prettifyOutput, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, prettifyOutput, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @NotNull

@@ -169,8 +169,8 @@ public final class ActivitiesQuery implements Query<ActivitiesQuery.ActivitiesDa
     }
 
     @Override
-    public ByteString composeRequestBody(boolean includeOperationId, boolean withFragments, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, includeOperationId, withFragments, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -62,8 +62,8 @@ public final class BraintreeConfigurationQuery implements Query<BraintreeConfigu
 
   // Request body
   @Override
-  public ByteString composeRequestBody(boolean withErrors, boolean enableCaching, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withErrors, enableCaching, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   // Operation id

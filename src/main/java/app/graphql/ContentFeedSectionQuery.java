@@ -2077,8 +2077,8 @@ public final class ContentFeedSectionQuery implements Query<ContentFeedSectionQu
      * logic of its own.
      */
     @Override
-    public ByteString composeRequestBody(boolean withETags, boolean includeQuery, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, withETags, includeQuery, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**

@@ -102,8 +102,8 @@ public final class DismissEngagementAlertMutation implements Mutation<DismissEng
   }
 
   @Override
-  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
-    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   public static class Data implements Operation.Data {

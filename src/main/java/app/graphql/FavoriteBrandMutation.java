@@ -107,8 +107,8 @@ public final class FavoriteBrandMutation implements Mutation<FavoriteBrandMutati
   }
 
   @Override
-  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
-    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   public static final class Variables extends Operation.Variables {

@@ -75,10 +75,10 @@ public final class GenerateBrandShareLinkMutation implements Mutation<GenerateBr
 
   @Override
   public ByteString composeRequestBody(
-      boolean useHttpGetMethodForQueries,
+      boolean autoPersistQueries,
       boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, useHttpGetMethodForQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -220,8 +220,8 @@ public final class GetBookingQuery implements Query<GetBookingQuery.Data, GetBoo
 
   // Request body
   @Override
-  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
-    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   @Override

@@ -1713,11 +1713,11 @@ public final class GetContentFeedNextPageQuery implements Query<GetContentFeedNe
     }
 
     @Override
-    public ByteString composeRequestBody(boolean shouldPrettyPrint, boolean shouldSerializeNulls,
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                       ScalarTypeAdapters customTypeAdapters) {
         // All three arguments are passed to OperationRequestBodyComposer.compose together with this query. Nothing in this
         // method looks at the flags itself.
-        return OperationRequestBodyComposer.compose(this, shouldPrettyPrint, shouldSerializeNulls, customTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, customTypeAdapters);
     }
 
     @Override

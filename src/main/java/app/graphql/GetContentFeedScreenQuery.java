@@ -2003,9 +2003,9 @@ public final class GetContentFeedScreenQuery implements Query<GetContentFeedScre
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withDataFields, boolean withHasFields,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withDataFields, withHasFields, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**

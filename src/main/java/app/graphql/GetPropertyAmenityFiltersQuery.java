@@ -96,8 +96,8 @@ public final class GetPropertyAmenityFiltersQuery implements Query<GetPropertyAm
   }
 
   @Override
-  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
-    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   public static class Data implements Operation.Data {

@@ -71,8 +71,8 @@ public final class GetUserProfileInfoQuery implements Query<GetUserProfileInfoQu
       return QUERY_DOCUMENT;
    }
 
-   public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters adapters) {
-      return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, adapters);
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
    }
 
    public String operationId() {

@@ -115,8 +115,8 @@ public final class GetWalletQuery implements Query<GetWalletQuery.Data, GetWalle
   }
 
   @Override
-  public ByteString composeRequestBody(boolean includeVariables, boolean beautify, ScalarTypeAdapters adapters) {
-    return OperationRequestBodyComposer.compose(this, includeVariables, beautify, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   public static class Data implements Operation.Data {

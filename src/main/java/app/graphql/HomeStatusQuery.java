@@ -132,9 +132,9 @@ public final class HomeStatusQuery implements Query<HomeStatusQuery.Data, HomeSt
     }
 
     @Override
-    public ByteString composeRequestBody(boolean withFiles, boolean compile, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Body building is delegated. The three arguments are passed through as given.
-        return OperationRequestBodyComposer.compose(this, withFiles, compile, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**

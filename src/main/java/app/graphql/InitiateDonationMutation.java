@@ -96,9 +96,9 @@ public final class InitiateDonationMutation implements Mutation<InitiateDonation
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withQueryDocument,
-      boolean prettifyOutput, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, prettifyOutput, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @NotNull

@@ -172,8 +172,8 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withQueryDocument, boolean withDataWrapper, ScalarTypeAdapters options) {
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, withDataWrapper, options);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
   }
 
   /**
@@ -378,8 +378,8 @@ public final class SearchPropertiesQuery implements Query<SearchPropertiesQuery.
           writer.writeString(FIELDS[0], typename);
           writer.writeList(FIELDS[1], properties, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
-              for (Property $item : (List<Property>) list) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Property $item : (List<Property>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
             }

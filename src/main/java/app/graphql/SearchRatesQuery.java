@@ -345,8 +345,8 @@ public final class SearchRatesQuery implements Query<SearchRatesQuery.SearchRate
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withPrefix, boolean pretty, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, withPrefix, pretty, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -110,8 +110,8 @@ public final class SetCardNameMutation implements Mutation<SetCardNameMutation.D
   }
 
   @Override
-  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters adapters) {
-    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   public static final class Variables extends Operation.Variables {

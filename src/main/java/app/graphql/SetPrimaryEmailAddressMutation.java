@@ -95,10 +95,10 @@ public final class SetPrimaryEmailAddressMutation implements Mutation<SetPrimary
 
   @Override
   public ByteString composeRequestBody(
-      boolean useHttpGetMethodForQueries,
+      boolean autoPersistQueries,
       boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, useHttpGetMethodForQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -117,9 +117,9 @@ public final class UpdateProfileDayOfBirthMutation
         return new UpdateProfileDayOfBirthMutation.Data.DataMapper();
     }
 
-    @Override public ByteString composeRequestBody(boolean withAutoPersistQueries, boolean withResponseFields,
+    @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                             ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, withAutoPersistQueries, withResponseFields, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static class Data implements Operation.Data {

@@ -126,8 +126,8 @@ public final class VerifyUserCfsMutation implements Mutation<VerifyUserCfsMutati
     }
 
     @Override
-    public ByteString composeRequestBody(boolean withFiles, boolean compile, ScalarTypeAdapters scalarTypeAdapters) {
-        return OperationRequestBodyComposer.compose(this, withFiles, compile, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
