@@ -72,7 +72,7 @@ public class OffersMapFragmentArgs implements NavArgs {
     }
 
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
@@ -86,11 +86,11 @@ public class OffersMapFragmentArgs implements NavArgs {
             return false;
         }
         if (getFeedNavigationDeepLink() != null) {
-            z = getFeedNavigationDeepLink().equals(offersMapFragmentArgs.getFeedNavigationDeepLink());
+            equal = getFeedNavigationDeepLink().equals(offersMapFragmentArgs.getFeedNavigationDeepLink());
         } else if (offersMapFragmentArgs.getFeedNavigationDeepLink() != null) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @NonNull

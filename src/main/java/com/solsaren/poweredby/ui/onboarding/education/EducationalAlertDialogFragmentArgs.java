@@ -32,9 +32,9 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
         if (bundle.containsKey("alertId")) {
             // getString returns null both for a stored null and for a non-String value under the
             // key. Either way, the check below rejects it.
-            String string = bundle.getString("alertId");
-            if (string != null) {
-                educationalAlertDialogFragmentArgs.arguments.put("alertId", string);
+            String alertId = bundle.getString("alertId");
+            if (alertId != null) {
+                educationalAlertDialogFragmentArgs.arguments.put("alertId", alertId);
                 return educationalAlertDialogFragmentArgs;
             }
             throw new IllegalArgumentException("Argument \"alertId\" is marked as non-null but was passed a null value.");
@@ -48,9 +48,9 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
         if (savedStateHandle.contains("alertId")) {
             // A value of another type under this key fails this cast with ClassCastException, not
             // with the argument error.
-            String str = (String) savedStateHandle.get("alertId");
-            if (str != null) {
-                educationalAlertDialogFragmentArgs.arguments.put("alertId", str);
+            String alertId = (String) savedStateHandle.get("alertId");
+            if (alertId != null) {
+                educationalAlertDialogFragmentArgs.arguments.put("alertId", alertId);
                 return educationalAlertDialogFragmentArgs;
             }
             throw new IllegalArgumentException("Argument \"alertId\" is marked as non-null but was passed a null value.");
@@ -59,7 +59,7 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
     }
 
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
@@ -72,11 +72,11 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
             return false;
         }
         if (getAlertId() != null) {
-            z = getAlertId().equals(educationalAlertDialogFragmentArgs.getAlertId());
+            equal = getAlertId().equals(educationalAlertDialogFragmentArgs.getAlertId());
         } else if (educationalAlertDialogFragmentArgs.getAlertId() != null) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @NonNull
@@ -126,9 +126,9 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
         /**
          * Null is rejected at runtime because the annotation alone does not enforce it.
          */
-        public Builder(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("alertId", str);
+        public Builder(@NonNull String alertId) {
+            if (alertId != null) {
+                this.arguments.put("alertId", alertId);
                 return;
             }
             throw new IllegalArgumentException("Argument \"alertId\" is marked as non-null but was passed a null value.");
@@ -145,9 +145,9 @@ public class EducationalAlertDialogFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setAlertId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("alertId", str);
+        public Builder setAlertId(@NonNull String alertId) {
+            if (alertId != null) {
+                this.arguments.put("alertId", alertId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"alertId\" is marked as non-null but was passed a null value.");

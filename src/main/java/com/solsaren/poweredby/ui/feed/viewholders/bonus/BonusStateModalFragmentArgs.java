@@ -31,18 +31,18 @@ public class BonusStateModalFragmentArgs implements NavArgs {
 
     @NonNull
     public static BonusStateModalFragmentArgs fromBundle(@NonNull Bundle bundle) {
-        String string;
-        Parcelable parcelable;
+        String contentFeedSectionId;
+        Parcelable contentFeedItemBonus;
         BonusStateModalFragmentArgs bonusStateModalFragmentArgs = new BonusStateModalFragmentArgs();
         // Lets the bundle unmarshal the bonus Parcelable with this app's classes; without it,
         // reading a bundle restored from a parcel can fail to find the class.
         bundle.setClassLoader(BonusStateModalFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("contentFeedSectionId")) {
-            string = bundle.getString("contentFeedSectionId");
-            if (string == null) {
+            contentFeedSectionId = bundle.getString("contentFeedSectionId");
+            if (contentFeedSectionId == null) {
                 throw new IllegalArgumentException("Argument \"contentFeedSectionId\" is marked as non-null but was passed a null value.");
             }
-            bonusStateModalFragmentArgs.arguments.put("contentFeedSectionId", string);
+            bonusStateModalFragmentArgs.arguments.put("contentFeedSectionId", contentFeedSectionId);
         } else {
             throw new IllegalArgumentException("Required argument \"contentFeedSectionId\" is missing and does not have an android:defaultValue");
         }
@@ -50,11 +50,11 @@ public class BonusStateModalFragmentArgs implements NavArgs {
             // Always true, as the class is tested against itself, so the value is read back as a
             // Parcelable.
             if (Parcelable.class.isAssignableFrom(Parcelable.class) || Serializable.class.isAssignableFrom(Parcelable.class)) {
-                parcelable = (Parcelable) bundle.get("contentFeedItemBonus");
-                if (parcelable == null) {
+                contentFeedItemBonus = (Parcelable) bundle.get("contentFeedItemBonus");
+                if (contentFeedItemBonus == null) {
                     throw new IllegalArgumentException("Argument \"contentFeedItemBonus\" is marked as non-null but was passed a null value.");
                 }
-                bonusStateModalFragmentArgs.arguments.put("contentFeedItemBonus", parcelable);
+                bonusStateModalFragmentArgs.arguments.put("contentFeedItemBonus", contentFeedItemBonus);
                 return bonusStateModalFragmentArgs;
             }
             throw new UnsupportedOperationException(Parcelable.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -66,17 +66,17 @@ public class BonusStateModalFragmentArgs implements NavArgs {
     public static BonusStateModalFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         BonusStateModalFragmentArgs bonusStateModalFragmentArgs = new BonusStateModalFragmentArgs();
         if (savedStateHandle.contains("contentFeedSectionId")) {
-            String string = savedStateHandle.get("contentFeedSectionId");
-            if (string == null) {
+            String contentFeedSectionId = savedStateHandle.get("contentFeedSectionId");
+            if (contentFeedSectionId == null) {
                 throw new IllegalArgumentException("Argument \"contentFeedSectionId\" is marked as non-null but was passed a null value.");
             }
-            bonusStateModalFragmentArgs.arguments.put("contentFeedSectionId", string);
+            bonusStateModalFragmentArgs.arguments.put("contentFeedSectionId", contentFeedSectionId);
             if (savedStateHandle.contains("contentFeedItemBonus")) {
-                Parcelable parcelable = savedStateHandle.get("contentFeedItemBonus");
-                if (parcelable == null) {
+                Parcelable contentFeedItemBonus = savedStateHandle.get("contentFeedItemBonus");
+                if (contentFeedItemBonus == null) {
                     throw new IllegalArgumentException("Argument \"contentFeedItemBonus\" is marked as non-null but was passed a null value.");
                 }
-                bonusStateModalFragmentArgs.arguments.put("contentFeedItemBonus", parcelable);
+                bonusStateModalFragmentArgs.arguments.put("contentFeedItemBonus", contentFeedItemBonus);
                 return bonusStateModalFragmentArgs;
             }
             throw new IllegalArgumentException("Required argument \"contentFeedItemBonus\" is missing and does not have an android:defaultValue");
@@ -116,14 +116,14 @@ public class BonusStateModalFragmentArgs implements NavArgs {
 
     @Override
     public int hashCode() {
-        int i = 0;
+        int bonusHash = 0;
         int hashCode = getContentFeedSectionId() != null ? getContentFeedSectionId().hashCode() : 0;
         if (getContentFeedItemBonus() != null) {
-            i = getContentFeedItemBonus().hashCode();
+            bonusHash = getContentFeedItemBonus().hashCode();
         }
         // Equals 31 * sectionHash + 961 + bonusHash; e.g. section hash 1 and bonus hash 0 give (1
         // + 31) * 31 + 0 = 992.
-        return ((hashCode + 31) * 31) + i;
+        return ((hashCode + 31) * 31) + bonusHash;
     }
 
     @NonNull
@@ -133,12 +133,12 @@ public class BonusStateModalFragmentArgs implements NavArgs {
             bundle.putString("contentFeedSectionId", (String) this.arguments.get("contentFeedSectionId"));
         }
         if (this.arguments.containsKey("contentFeedItemBonus")) {
-            Parcelable parcelable = (Parcelable) this.arguments.get("contentFeedItemBonus");
+            Parcelable contentFeedItemBonus = (Parcelable) this.arguments.get("contentFeedItemBonus");
             // Always takes the putParcelable branch, since the class is tested against itself.
-            if (Parcelable.class.isAssignableFrom(Parcelable.class) || parcelable == null) {
-                bundle.putParcelable("contentFeedItemBonus", Parcelable.class.cast(parcelable));
+            if (Parcelable.class.isAssignableFrom(Parcelable.class) || contentFeedItemBonus == null) {
+                bundle.putParcelable("contentFeedItemBonus", Parcelable.class.cast(contentFeedItemBonus));
             } else if (Serializable.class.isAssignableFrom(Parcelable.class)) {
-                bundle.putSerializable("contentFeedItemBonus", Serializable.class.cast(parcelable));
+                bundle.putSerializable("contentFeedItemBonus", Serializable.class.cast(contentFeedItemBonus));
             } else {
                 throw new UnsupportedOperationException(Parcelable.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -154,16 +154,16 @@ public class BonusStateModalFragmentArgs implements NavArgs {
             savedStateHandle.set("contentFeedSectionId", (String) this.arguments.get("contentFeedSectionId"));
         }
         if (this.arguments.containsKey("contentFeedItemBonus")) {
-            Parcelable parcelable = (Parcelable) this.arguments.get("contentFeedItemBonus");
+            Parcelable contentFeedItemBonus = (Parcelable) this.arguments.get("contentFeedItemBonus");
             // This condition is always false, so the bonus is stored as a Parcelable.
-            if (!Parcelable.class.isAssignableFrom(Parcelable.class) && parcelable != null) {
+            if (!Parcelable.class.isAssignableFrom(Parcelable.class) && contentFeedItemBonus != null) {
                 if (Serializable.class.isAssignableFrom(Parcelable.class)) {
-                    value = Serializable.class.cast(parcelable);
+                    value = Serializable.class.cast(contentFeedItemBonus);
                 } else {
                     throw new UnsupportedOperationException(Parcelable.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                value = Parcelable.class.cast(parcelable);
+                value = Parcelable.class.cast(contentFeedItemBonus);
             }
             savedStateHandle.set("contentFeedItemBonus", value);
         }
@@ -186,12 +186,12 @@ public class BonusStateModalFragmentArgs implements NavArgs {
             this.arguments.putAll(bonusStateModalFragmentArgs.arguments);
         }
 
-        public Builder(@NonNull String str, @NonNull Parcelable parcelable) {
+        public Builder(@NonNull String contentFeedSectionId, @NonNull Parcelable contentFeedItemBonus) {
             this.arguments = new HashMap();
-            if (str != null) {
-                this.arguments.put("contentFeedSectionId", str);
-                if (parcelable != null) {
-                    this.arguments.put("contentFeedItemBonus", parcelable);
+            if (contentFeedSectionId != null) {
+                this.arguments.put("contentFeedSectionId", contentFeedSectionId);
+                if (contentFeedItemBonus != null) {
+                    this.arguments.put("contentFeedItemBonus", contentFeedItemBonus);
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"contentFeedItemBonus\" is marked as non-null but was passed a null value.");
@@ -219,18 +219,18 @@ public class BonusStateModalFragmentArgs implements NavArgs {
          * present.
          */
         @NonNull
-        public Builder setContentFeedItemBonus(@NonNull Parcelable parcelable) {
-            if (parcelable != null) {
-                this.arguments.put("contentFeedItemBonus", parcelable);
+        public Builder setContentFeedItemBonus(@NonNull Parcelable contentFeedItemBonus) {
+            if (contentFeedItemBonus != null) {
+                this.arguments.put("contentFeedItemBonus", contentFeedItemBonus);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"contentFeedItemBonus\" is marked as non-null but was passed a null value.");
         }
 
         @NonNull
-        public Builder setContentFeedSectionId(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("contentFeedSectionId", str);
+        public Builder setContentFeedSectionId(@NonNull String contentFeedSectionId) {
+            if (contentFeedSectionId != null) {
+                this.arguments.put("contentFeedSectionId", contentFeedSectionId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"contentFeedSectionId\" is marked as non-null but was passed a null value.");
