@@ -18,10 +18,10 @@ public final class BookingDetailsFragmentInjector implements MembersInjector<Boo
   private final Provider<ImpressionTrackerManagerFactory> argumentsProvider2;
   private final Provider<ViewModelProvider.Factory> argumentsProvider22;
 
-  public BookingDetailsFragmentInjector(Provider<AppFragmentFactory> argumentsProvider, Provider<ImpressionTrackerManagerFactory> argumentsProvider2, Provider<ViewModelProvider.Factory> argumentsProvider22) {
-    this.argumentsProvider = argumentsProvider;
-    this.argumentsProvider2 = argumentsProvider2;
-    this.argumentsProvider22 = argumentsProvider22;
+  public BookingDetailsFragmentInjector(Provider<AppFragmentFactory> doshFragmentFactoryProvider, Provider<ImpressionTrackerManagerFactory> impressionTrackerManagerFactoryProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.argumentsProvider = doshFragmentFactoryProvider;
+    this.argumentsProvider2 = impressionTrackerManagerFactoryProvider;
+    this.argumentsProvider22 = viewModelFactoryProvider;
   }
 
   @Override
@@ -34,16 +34,16 @@ public final class BookingDetailsFragmentInjector implements MembersInjector<Boo
   /**
    * This sets fragmentFactory, not a field named navigator.
    */
-  public static void injectNavigator(BookingDetailsFragment instance, AppFragmentFactory arguments) {
-    instance.doshFragmentFactory = arguments;
+  public static void injectNavigator(BookingDetailsFragment instance, AppFragmentFactory doshFragmentFactory) {
+    instance.doshFragmentFactory = doshFragmentFactory;
   }
 
   public static void injectImpressionTrackerManagerFactory(BookingDetailsFragment instance,
-      ImpressionTrackerManagerFactory arguments) {
-    instance.impressionTrackerManagerFactory = arguments;
+      ImpressionTrackerManagerFactory impressionTrackerManagerFactory) {
+    instance.impressionTrackerManagerFactory = impressionTrackerManagerFactory;
   }
 
-  public static void injectViewModelFactory(BookingDetailsFragment instance, ViewModelProvider.Factory arguments) {
-    instance.viewModelFactory = arguments;
+  public static void injectViewModelFactory(BookingDetailsFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -24,10 +24,10 @@ implements Factory<DoshboardAnalyticsService> {
      * as doshboardEventLogger's parameters; the Plaid and card-linking factories take them in
      * reverse.
      */
-    public ApplicationModule_DoshboardEventLoggerFactory(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2) {
+    public ApplicationModule_DoshboardEventLoggerFactory(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider) {
         this.module = applicationModule;
-        this.analyticsProvidersDAOProvider = provider;
-        this.cachingCredentialsProvider = provider2;
+        this.analyticsProvidersDAOProvider = analyticsProvidersDAOProvider;
+        this.cachingCredentialsProvider = cachingCredentialsProvider;
     }
 
     @Override
@@ -35,14 +35,14 @@ implements Factory<DoshboardAnalyticsService> {
         return ApplicationModule_DoshboardEventLoggerFactory.provideInstance(this.module, this.analyticsProvidersDAOProvider, this.cachingCredentialsProvider);
     }
 
-    public static DoshboardAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2) {
+    public static DoshboardAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider) {
         // The DAO provider is resolved before the credentials provider because arguments are
         // evaluated left to right.
-        return ApplicationModule_DoshboardEventLoggerFactory.proxyDoshboardEventLogger(applicationModule, provider.get(), provider2.get());
+        return ApplicationModule_DoshboardEventLoggerFactory.proxyDoshboardEventLogger(applicationModule, analyticsProvidersDAOProvider.get(), cachingCredentialsProvider.get());
     }
 
-    public static ApplicationModule_DoshboardEventLoggerFactory create(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2) {
-        return new ApplicationModule_DoshboardEventLoggerFactory(applicationModule, provider, provider2);
+    public static ApplicationModule_DoshboardEventLoggerFactory create(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider) {
+        return new ApplicationModule_DoshboardEventLoggerFactory(applicationModule, analyticsProvidersDAOProvider, cachingCredentialsProvider);
     }
 
     public static DoshboardAnalyticsService proxyDoshboardEventLogger(ApplicationModule applicationModule, AnalyticsProvidersDAO analyticsProvidersDAO, CognitoCachingCredentialsProvider cognitoCachingCredentialsProvider) {

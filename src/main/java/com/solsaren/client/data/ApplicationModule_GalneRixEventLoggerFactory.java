@@ -24,10 +24,10 @@ implements Factory<GalneRixAnalyticsService> {
      * The providers are stored without being called. Their order, credentials first and DAO
      * second, matches the module method's parameters.
      */
-    public ApplicationModule_GalneRixEventLoggerFactory(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> provider, Provider<AnalyticsProvidersDAO> provider2) {
+    public ApplicationModule_GalneRixEventLoggerFactory(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider) {
         this.module = applicationModule;
-        this.cachingCredentialsProvider = provider;
-        this.analyticsProvidersDAOProvider = provider2;
+        this.cachingCredentialsProvider = cachingCredentialsProvider;
+        this.analyticsProvidersDAOProvider = analyticsProvidersDAOProvider;
     }
 
     @Override
@@ -35,14 +35,14 @@ implements Factory<GalneRixAnalyticsService> {
         return ApplicationModule_GalneRixEventLoggerFactory.provideInstance(this.module, this.cachingCredentialsProvider, this.analyticsProvidersDAOProvider);
     }
 
-    public static GalneRixAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> provider, Provider<AnalyticsProvidersDAO> provider2) {
+    public static GalneRixAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider) {
         // Java evaluates arguments left to right, so the credentials provider is asked before the
         // DAO provider on every call.
-        return ApplicationModule_GalneRixEventLoggerFactory.proxyGalneRixEventLogger(applicationModule, provider.get(), provider2.get());
+        return ApplicationModule_GalneRixEventLoggerFactory.proxyGalneRixEventLogger(applicationModule, cachingCredentialsProvider.get(), analyticsProvidersDAOProvider.get());
     }
 
-    public static ApplicationModule_GalneRixEventLoggerFactory create(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> provider, Provider<AnalyticsProvidersDAO> provider2) {
-        return new ApplicationModule_GalneRixEventLoggerFactory(applicationModule, provider, provider2);
+    public static ApplicationModule_GalneRixEventLoggerFactory create(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider) {
+        return new ApplicationModule_GalneRixEventLoggerFactory(applicationModule, cachingCredentialsProvider, analyticsProvidersDAOProvider);
     }
 
     public static GalneRixAnalyticsService proxyGalneRixEventLogger(ApplicationModule applicationModule, CognitoCachingCredentialsProvider cognitoCachingCredentialsProvider, AnalyticsProvidersDAO analyticsProvidersDAO) {

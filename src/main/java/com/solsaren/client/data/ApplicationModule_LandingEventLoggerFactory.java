@@ -24,10 +24,10 @@ implements Factory<PushNotificationAnalyticsService> {
      * The providers are kept without being called. The order is DAO then credentials, matching
      * landingEventLogger's parameters.
      */
-    public ApplicationModule_LandingEventLoggerFactory(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2) {
+    public ApplicationModule_LandingEventLoggerFactory(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider) {
         this.module = applicationModule;
-        this.analyticsProvidersDAOProvider = provider;
-        this.cachingCredentialsProvider = provider2;
+        this.analyticsProvidersDAOProvider = analyticsProvidersDAOProvider;
+        this.cachingCredentialsProvider = cachingCredentialsProvider;
     }
 
     @Override
@@ -35,14 +35,14 @@ implements Factory<PushNotificationAnalyticsService> {
         return ApplicationModule_LandingEventLoggerFactory.provideInstance(this.module, this.analyticsProvidersDAOProvider, this.cachingCredentialsProvider);
     }
 
-    public static PushNotificationAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2) {
+    public static PushNotificationAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider) {
         // Both providers are resolved on every call, DAO first, since Java evaluates arguments
         // left to right.
-        return ApplicationModule_LandingEventLoggerFactory.proxyLandingEventLogger(applicationModule, provider.get(), provider2.get());
+        return ApplicationModule_LandingEventLoggerFactory.proxyLandingEventLogger(applicationModule, analyticsProvidersDAOProvider.get(), cachingCredentialsProvider.get());
     }
 
-    public static ApplicationModule_LandingEventLoggerFactory create(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2) {
-        return new ApplicationModule_LandingEventLoggerFactory(applicationModule, provider, provider2);
+    public static ApplicationModule_LandingEventLoggerFactory create(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider) {
+        return new ApplicationModule_LandingEventLoggerFactory(applicationModule, analyticsProvidersDAOProvider, cachingCredentialsProvider);
     }
 
     public static PushNotificationAnalyticsService proxyLandingEventLogger(ApplicationModule applicationModule, AnalyticsProvidersDAO analyticsProvidersDAO, CognitoCachingCredentialsProvider cognitoCachingCredentialsProvider) {

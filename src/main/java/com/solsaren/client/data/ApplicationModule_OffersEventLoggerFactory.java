@@ -23,10 +23,10 @@ implements Factory<OffersAnalyticsService> {
      * The providers are stored unresolved. The order is DAO then credentials, matching
      * offersEventLogger's parameters.
      */
-    public ApplicationModule_OffersEventLoggerFactory(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2) {
+    public ApplicationModule_OffersEventLoggerFactory(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider) {
         this.module = applicationModule;
-        this.analyticsProvidersDAOProvider = provider;
-        this.cachingCredentialsProvider = provider2;
+        this.analyticsProvidersDAOProvider = analyticsProvidersDAOProvider;
+        this.cachingCredentialsProvider = cachingCredentialsProvider;
     }
 
     @Override
@@ -34,14 +34,14 @@ implements Factory<OffersAnalyticsService> {
         return ApplicationModule_OffersEventLoggerFactory.provideInstance(this.module, this.analyticsProvidersDAOProvider, this.cachingCredentialsProvider);
     }
 
-    public static OffersAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2) {
+    public static OffersAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider) {
         // The DAO provider is resolved first, then the credentials provider, because arguments run
         // left to right.
-        return ApplicationModule_OffersEventLoggerFactory.proxyOffersEventLogger(applicationModule, provider.get(), provider2.get());
+        return ApplicationModule_OffersEventLoggerFactory.proxyOffersEventLogger(applicationModule, analyticsProvidersDAOProvider.get(), cachingCredentialsProvider.get());
     }
 
-    public static ApplicationModule_OffersEventLoggerFactory create(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2) {
-        return new ApplicationModule_OffersEventLoggerFactory(applicationModule, provider, provider2);
+    public static ApplicationModule_OffersEventLoggerFactory create(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider) {
+        return new ApplicationModule_OffersEventLoggerFactory(applicationModule, analyticsProvidersDAOProvider, cachingCredentialsProvider);
     }
 
     public static OffersAnalyticsService proxyOffersEventLogger(ApplicationModule applicationModule, AnalyticsProvidersDAO analyticsProvidersDAO, CognitoCachingCredentialsProvider cognitoCachingCredentialsProvider) {

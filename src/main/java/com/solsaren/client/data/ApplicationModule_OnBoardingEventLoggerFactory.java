@@ -26,11 +26,11 @@ implements Factory<OnBoardingAnalyticsService> {
      * onBoardingEventLogger's parameters. create() and provideInstance take them in that order
      * too.
      */
-    public ApplicationModule_OnBoardingEventLoggerFactory(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2, Provider<ExperimentManager> provider3) {
+    public ApplicationModule_OnBoardingEventLoggerFactory(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider, Provider<ExperimentManager> experimentManagerProvider) {
         this.module = applicationModule;
-        this.analyticsProvidersDAOProvider = provider;
-        this.cachingCredentialsProvider = provider2;
-        this.experimentManagerProvider = provider3;
+        this.analyticsProvidersDAOProvider = analyticsProvidersDAOProvider;
+        this.cachingCredentialsProvider = cachingCredentialsProvider;
+        this.experimentManagerProvider = experimentManagerProvider;
     }
 
     @Override
@@ -38,14 +38,14 @@ implements Factory<OnBoardingAnalyticsService> {
         return ApplicationModule_OnBoardingEventLoggerFactory.provideInstance(this.module, this.analyticsProvidersDAOProvider, this.cachingCredentialsProvider, this.experimentManagerProvider);
     }
 
-    public static OnBoardingAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2, Provider<ExperimentManager> provider3) {
+    public static OnBoardingAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider, Provider<ExperimentManager> experimentManagerProvider) {
         // Arguments are evaluated left to right, so ExperimentManager is fetched last, after the
         // DAO and the credentials provider.
-        return ApplicationModule_OnBoardingEventLoggerFactory.proxyOnBoardingEventLogger(applicationModule, provider.get(), provider2.get(), provider3.get());
+        return ApplicationModule_OnBoardingEventLoggerFactory.proxyOnBoardingEventLogger(applicationModule, analyticsProvidersDAOProvider.get(), cachingCredentialsProvider.get(), experimentManagerProvider.get());
     }
 
-    public static ApplicationModule_OnBoardingEventLoggerFactory create(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> provider, Provider<CognitoCachingCredentialsProvider> provider2, Provider<ExperimentManager> provider3) {
-        return new ApplicationModule_OnBoardingEventLoggerFactory(applicationModule, provider, provider2, provider3);
+    public static ApplicationModule_OnBoardingEventLoggerFactory create(ApplicationModule applicationModule, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider, Provider<ExperimentManager> experimentManagerProvider) {
+        return new ApplicationModule_OnBoardingEventLoggerFactory(applicationModule, analyticsProvidersDAOProvider, cachingCredentialsProvider, experimentManagerProvider);
     }
 
     public static OnBoardingAnalyticsService proxyOnBoardingEventLogger(ApplicationModule applicationModule, AnalyticsProvidersDAO analyticsProvidersDAO, CognitoCachingCredentialsProvider cognitoCachingCredentialsProvider, ExperimentManager experimentManager) {

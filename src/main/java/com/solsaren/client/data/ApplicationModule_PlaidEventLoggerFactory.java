@@ -23,10 +23,10 @@ implements Factory<PlaidAnalyticsService> {
      * Here the credentials provider comes first and the DAO second, matching plaidEventLogger's
      * parameters. Most sibling factories take them the other way round.
      */
-    public ApplicationModule_PlaidEventLoggerFactory(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> provider, Provider<AnalyticsProvidersDAO> provider2) {
+    public ApplicationModule_PlaidEventLoggerFactory(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider) {
         this.module = applicationModule;
-        this.cachingCredentialsProvider = provider;
-        this.analyticsProvidersDAOProvider = provider2;
+        this.cachingCredentialsProvider = cachingCredentialsProvider;
+        this.analyticsProvidersDAOProvider = analyticsProvidersDAOProvider;
     }
 
     @Override
@@ -34,13 +34,13 @@ implements Factory<PlaidAnalyticsService> {
         return ApplicationModule_PlaidEventLoggerFactory.provideInstance(this.module, this.cachingCredentialsProvider, this.analyticsProvidersDAOProvider);
     }
 
-    public static PlaidAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> provider, Provider<AnalyticsProvidersDAO> provider2) {
+    public static PlaidAnalyticsService provideInstance(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider) {
         // Credentials are resolved before the DAO because Java evaluates arguments left to right.
-        return ApplicationModule_PlaidEventLoggerFactory.proxyPlaidEventLogger(applicationModule, provider.get(), provider2.get());
+        return ApplicationModule_PlaidEventLoggerFactory.proxyPlaidEventLogger(applicationModule, cachingCredentialsProvider.get(), analyticsProvidersDAOProvider.get());
     }
 
-    public static ApplicationModule_PlaidEventLoggerFactory create(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> provider, Provider<AnalyticsProvidersDAO> provider2) {
-        return new ApplicationModule_PlaidEventLoggerFactory(applicationModule, provider, provider2);
+    public static ApplicationModule_PlaidEventLoggerFactory create(ApplicationModule applicationModule, Provider<CognitoCachingCredentialsProvider> cachingCredentialsProvider, Provider<AnalyticsProvidersDAO> analyticsProvidersDAOProvider) {
+        return new ApplicationModule_PlaidEventLoggerFactory(applicationModule, cachingCredentialsProvider, analyticsProvidersDAOProvider);
     }
 
     public static PlaidAnalyticsService proxyPlaidEventLogger(ApplicationModule applicationModule, CognitoCachingCredentialsProvider cognitoCachingCredentialsProvider, AnalyticsProvidersDAO analyticsProvidersDAO) {

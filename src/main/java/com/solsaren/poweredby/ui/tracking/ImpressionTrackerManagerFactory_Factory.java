@@ -19,13 +19,13 @@ public final class ImpressionTrackerManagerFactory_Factory implements Factory<Im
      * The impression tracker comes first and the event tracker second. create and newInstance use
      * the same order.
      */
-    public ImpressionTrackerManagerFactory_Factory(Provider<ImpressionTracker> provider, Provider<CaeEventTracker> provider2) {
-        this.caeImpressionsTrackerProvider = provider;
-        this.caeProvider = provider2;
+    public ImpressionTrackerManagerFactory_Factory(Provider<ImpressionTracker> caeImpressionsTrackerProvider, Provider<CaeEventTracker> caeProvider) {
+        this.caeImpressionsTrackerProvider = caeImpressionsTrackerProvider;
+        this.caeProvider = caeProvider;
     }
 
-    public static ImpressionTrackerManagerFactory_Factory create(Provider<ImpressionTracker> provider, Provider<CaeEventTracker> provider2) {
-        return new ImpressionTrackerManagerFactory_Factory(provider, provider2);
+    public static ImpressionTrackerManagerFactory_Factory create(Provider<ImpressionTracker> caeImpressionsTrackerProvider, Provider<CaeEventTracker> caeProvider) {
+        return new ImpressionTrackerManagerFactory_Factory(caeImpressionsTrackerProvider, caeProvider);
     }
 
     public static ImpressionTrackerManagerFactory newInstance(ImpressionTracker caeImpressionsTracker, CaeEventTracker caeEventTracker) {
