@@ -277,8 +277,8 @@ public final class StoreFactory implements dagger.internal.Factory<redux.Store<A
 
   /**
    * Parameter names here differ from the field names. locationMiddleware is
-   * OffersLocationMiddleware and locationMiddleware2 is FeedLocationMiddleware.
-   * analyticsMiddleware, analyticsMiddleware2 and analyticsMiddleware3 are the travel, unauthed
+   * OffersLocationMiddleware and feedLocationMiddleware is FeedLocationMiddleware.
+   * analyticsMiddleware, unAuthedAnalyticsMiddleware and cardVaultingAnalyticsMiddleware are the travel, unauthed
    * and card-vaulting analytics middlewares. alertsMiddleware is EventAlertsMiddleware, while
    * alertMiddleware is EngagementAlertMiddleware. Match by type when lining them up with
    * createStore.
@@ -296,11 +296,11 @@ public final class StoreFactory implements dagger.internal.Factory<redux.Store<A
       PushTokenMiddleware tokenMiddleware, OffersLocationMiddleware locationMiddleware,
       NetworkActionMiddleware networkActionMiddleware,
       LocationPermissionMiddleware permissionMiddleware, ButtonPromoMiddleware promoMiddleware,
-      AlmeTorMiddleware sharingMiddleware, FeedLocationMiddleware locationMiddleware2,
-      UnAuthedAnalyticsMiddleware analyticsMiddleware2, AppStartupMiddleware startupMiddleware,
+      AlmeTorMiddleware sharingMiddleware, FeedLocationMiddleware feedLocationMiddleware,
+      UnAuthedAnalyticsMiddleware unAuthedAnalyticsMiddleware, AppStartupMiddleware startupMiddleware,
       InterstitialMiddleware interstitialMiddleware,
       ThreadEducationMiddleware educationMiddleware, EventAlertsMiddleware alertsMiddleware,
-      AuthGateMiddleware authGateMiddleware, CardVaultingAnalyticsMiddleware analyticsMiddleware3,
+      AuthGateMiddleware authGateMiddleware, CardVaultingAnalyticsMiddleware cardVaultingAnalyticsMiddleware,
       BoostMiddleware boostMiddleware, DelayMiddleware delayMiddleware,
       VerifyEmailMiddleware emailMiddleware, ChangePhoneNumberMiddleware phoneNumberMiddleware,
       BrandFavoritesMiddleware favoritesMiddleware, ShortcutMiddleware shortcutMiddleware,
@@ -309,6 +309,6 @@ public final class StoreFactory implements dagger.internal.Factory<redux.Store<A
       EngagementAlertMiddleware alertMiddleware) {
     // This list must line up with createStore's parameters position by position: the reducer, the
     // state, then the forty others, in declaration order.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createStore(reducer, appState, codeEpic, userMiddleware, referralMiddleware, activityMiddleware, initializer, supportMiddleware, travelMiddleware, analyticsMiddleware, walletMiddleware, linkCardMiddleware, eventsLoader, signUpMiddleware, loginEpic, forgotPasswordMiddleware, sessionMiddleware, accountsMiddleware, appAnalyticsMiddleware, tokenMiddleware, locationMiddleware, networkActionMiddleware, permissionMiddleware, promoMiddleware, sharingMiddleware, locationMiddleware2, analyticsMiddleware2, startupMiddleware, interstitialMiddleware, educationMiddleware, alertsMiddleware, authGateMiddleware, analyticsMiddleware3, boostMiddleware, delayMiddleware, emailMiddleware, phoneNumberMiddleware, favoritesMiddleware, shortcutMiddleware, badgeMiddleware, pelmeNoMiddleware, alertMiddleware));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createStore(reducer, appState, codeEpic, userMiddleware, referralMiddleware, activityMiddleware, initializer, supportMiddleware, travelMiddleware, analyticsMiddleware, walletMiddleware, linkCardMiddleware, eventsLoader, signUpMiddleware, loginEpic, forgotPasswordMiddleware, sessionMiddleware, accountsMiddleware, appAnalyticsMiddleware, tokenMiddleware, locationMiddleware, networkActionMiddleware, permissionMiddleware, promoMiddleware, sharingMiddleware, feedLocationMiddleware, unAuthedAnalyticsMiddleware, startupMiddleware, interstitialMiddleware, educationMiddleware, alertsMiddleware, authGateMiddleware, cardVaultingAnalyticsMiddleware, boostMiddleware, delayMiddleware, emailMiddleware, phoneNumberMiddleware, favoritesMiddleware, shortcutMiddleware, badgeMiddleware, pelmeNoMiddleware, alertMiddleware));
   }
 }
