@@ -41,16 +41,16 @@ public final class FeedHeaderBannerBinding implements ViewBinding {
      * The parameter order does not follow the field order. Both ImageViews could be swapped by a
      * mismatched call without a compile error, so keep this list in step with the call in bind.
      */
-    private FeedHeaderBannerBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView imageView,
-            @NonNull TextView textView, @NonNull ImageView imageView2, @NonNull CardView cardView,
-            @NonNull NavigationBarLayout navigationBarLayout, @NonNull AppCompatTextView appCompatTextView) {
+    private FeedHeaderBannerBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView iconImage,
+            @NonNull TextView titleText, @NonNull ImageView badgeImage, @NonNull CardView cardView,
+            @NonNull NavigationBarLayout navigationBar, @NonNull AppCompatTextView actionText) {
         this.rootLayout = rootLayout;
-        this.iconImage = imageView;
-        this.titleText = textView;
-        this.badgeImage = imageView2;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.badgeImage = badgeImage;
         this.cardView = cardView;
-        this.navigationBar = navigationBarLayout;
-        this.actionText = appCompatTextView;
+        this.navigationBar = navigationBar;
+        this.actionText = actionText;
     }
 
     @NonNull

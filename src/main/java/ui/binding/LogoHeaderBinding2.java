@@ -44,17 +44,17 @@ public final class LogoHeaderBinding2 implements ViewBinding {
      * The parameter order differs from the field order. The two ImageViews and the two TextViews
      * could each be swapped by a mismatched call without a compile error.
      */
-    private LogoHeaderBinding2(@NonNull ConstraintLayout rootLayout, @NonNull ImageView imageView,
-            @NonNull ImageView imageView2, @NonNull DoshLogoImageView logoImageView,
-            @NonNull NavigationBarLayout navigationBarLayout, @NonNull TextView textView,
-            @NonNull TextView textView2) {
+    private LogoHeaderBinding2(@NonNull ConstraintLayout rootLayout, @NonNull ImageView leftIcon,
+            @NonNull ImageView rightIcon, @NonNull DoshLogoImageView logoView,
+            @NonNull NavigationBarLayout navigationBar, @NonNull TextView primaryText,
+            @NonNull TextView secondaryText) {
         this.rootLayout = rootLayout;
-        this.leftIcon = imageView;
-        this.rightIcon = imageView2;
-        this.logoView = logoImageView;
-        this.navigationBar = navigationBarLayout;
-        this.primaryText = textView;
-        this.secondaryText = textView2;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.logoView = logoView;
+        this.navigationBar = navigationBar;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
     }
 
     @NonNull

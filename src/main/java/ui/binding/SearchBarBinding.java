@@ -73,27 +73,27 @@ public final class SearchBarBinding implements ViewBinding {
      * views of the same type, such as the eight guidelines.
      */
     private SearchBarBinding(@NonNull ConstraintLayout rootLayout, @NonNull CardView card,
-            @NonNull Guideline guideline, @NonNull TextView textView, @NonNull Guideline guideline2,
-            @NonNull ImageView imageView, @NonNull TextView textView2, @NonNull Guideline guideline3,
-            @NonNull Guideline guideline4, @NonNull ConstraintLayout contentLayout,
-            @NonNull Guideline guideline5, @NonNull Guideline guideline6, @NonNull Guideline guideline7,
-            @NonNull Guideline guideline8, @NonNull EditText editText, @NonNull ImageView imageView2) {
+            @NonNull Guideline guidelineTop, @NonNull TextView titleText, @NonNull Guideline guidelineLeft,
+            @NonNull ImageView iconImage, @NonNull TextView subtitleText, @NonNull Guideline guidelineRight,
+            @NonNull Guideline guidelineBottom, @NonNull ConstraintLayout contentLayout,
+            @NonNull Guideline guidelineInnerTop, @NonNull Guideline guidelineInnerBottom, @NonNull Guideline guidelineInnerLeft,
+            @NonNull Guideline guidelineInnerRight, @NonNull EditText inputField, @NonNull ImageView clearIcon) {
         this.rootLayout = rootLayout;
         this.card = card;
-        this.guidelineTop = guideline;
-        this.titleText = textView;
-        this.guidelineLeft = guideline2;
-        this.iconImage = imageView;
-        this.subtitleText = textView2;
-        this.guidelineRight = guideline3;
-        this.guidelineBottom = guideline4;
+        this.guidelineTop = guidelineTop;
+        this.titleText = titleText;
+        this.guidelineLeft = guidelineLeft;
+        this.iconImage = iconImage;
+        this.subtitleText = subtitleText;
+        this.guidelineRight = guidelineRight;
+        this.guidelineBottom = guidelineBottom;
         this.contentLayout = contentLayout;
-        this.guidelineInnerTop = guideline5;
-        this.guidelineInnerBottom = guideline6;
-        this.guidelineInnerLeft = guideline7;
-        this.guidelineInnerRight = guideline8;
-        this.inputField = editText;
-        this.clearIcon = imageView2;
+        this.guidelineInnerTop = guidelineInnerTop;
+        this.guidelineInnerBottom = guidelineInnerBottom;
+        this.guidelineInnerLeft = guidelineInnerLeft;
+        this.guidelineInnerRight = guidelineInnerRight;
+        this.inputField = inputField;
+        this.clearIcon = clearIcon;
     }
 
     @NonNull

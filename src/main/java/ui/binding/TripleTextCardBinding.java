@@ -27,11 +27,11 @@ public final class TripleTextCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
-    private TripleTextCardBinding(@NonNull CardView cardView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
-        this.rootCard = cardView;
-        this.titleText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
-        this.captionText = appCompatTextView3;
+    private TripleTextCardBinding(@NonNull CardView rootCard, @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView captionText) {
+        this.rootCard = rootCard;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.captionText = captionText;
     }
 
     @NonNull
