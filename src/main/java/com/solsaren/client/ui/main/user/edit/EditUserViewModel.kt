@@ -197,19 +197,19 @@ class EditUserViewModel @Inject constructor(
     // Preferred addresses go first, then verified ones.
     private fun sortEmails(emails: List<EmailAddress>): List<EmailAddress> {
         return emails.sortedWith(object : Comparator<EmailAddress> {
-            override fun compare(p0: EmailAddress, p1: EmailAddress): Int {
-                if (!p0.preferred) {
-                    if (p1.preferred) {
+            override fun compare(first: EmailAddress, second: EmailAddress): Int {
+                if (!first.preferred) {
+                    if (second.preferred) {
                         return 1
-                    } else if (!p0.verified) {
-                        if (p1.verified) {
+                    } else if (!first.verified) {
+                        if (second.verified) {
                             return 1
                         }
                         return 0
                     }
-                    return if (p1.verified) 0 else -1
+                    return if (second.verified) 0 else -1
                 }
-                return if (p1.preferred) 0 else -1
+                return if (second.preferred) 0 else -1
             }
         })
     }
