@@ -574,9 +574,9 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), ConnectedAcc
         private fun AccountsTabFragment.navigateToLinkFlow(target: LinkAccountViewModel.LinkTarget?) {
             when (target) {
                 LinkAccountViewModel.LinkTarget.MANUAL_LINK_FLOW -> {
-                    val args2 = AccountAndRoutingFragment.createArgs(false, false)
+                    val args = AccountAndRoutingFragment.createArgs(false, false)
                     val navigator = DestinationNavigator.instance ?: return
-                    navigator.navigate(Destination.AccountAndRouting(args2))
+                    navigator.navigate(Destination.AccountAndRouting(args))
                 }
                 LinkAccountViewModel.LinkTarget.PAYPAL -> {
                     tabViewModel.linkPayPalAccount(false)
@@ -589,15 +589,15 @@ class AccountsTabFragment : BaseFragment<ConnectAccountsBinding>(), ConnectedAcc
                     navigator.navigate(Destination.BankLink(args))
                 }
                 LinkAccountViewModel.LinkTarget.USER_VERIFICATION -> {
-                    val args3 = PersonalInformationFragment.createArgs(false, false)
+                    val args = PersonalInformationFragment.createArgs(false, false)
                     val navigator = DestinationNavigator.instance ?: return
-                    navigator.navigate(Destination.PersonalInformation(args3))
+                    navigator.navigate(Destination.PersonalInformation(args))
                 }
                 LinkAccountViewModel.LinkTarget.VENMO -> {
-                    val args4 = ConnectVenmoAccountFragment.createArgs(false)
+                    val args = ConnectVenmoAccountFragment.createArgs(false)
 
                     val navigator = DestinationNavigator.instance ?: return
-                    navigator.navigate(Destination.ConnectVenmoAccount(args4))
+                    navigator.navigate(Destination.ConnectVenmoAccount(args))
                 }
                 else -> {
                     noOp()

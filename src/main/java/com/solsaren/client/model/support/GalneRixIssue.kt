@@ -59,20 +59,20 @@ object GalneRixIssue {
         ).also(fieldManager::addField)
 
         // Card type options in the same index-based way: 0 is AMEX, 1 is MC, 2 is VISA.
-        val dropDownOptions1 = ArrayList<DropDownField.Option>()
+        val cardTypeOptions = ArrayList<DropDownField.Option>()
         val card_type_1 = DropDownField.Option(R.string.dosh_support_card_type_a_m_e_x.asResString(), DropDownFieldIds.AMEX)
-        dropDownOptions1.add(card_type_1)
+        cardTypeOptions.add(card_type_1)
         val card_type_2 = DropDownField.Option(R.string.dosh_support_card_type_m_c.asResString(), DropDownFieldIds.MC)
-        dropDownOptions1.add(card_type_2)
+        cardTypeOptions.add(card_type_2)
         val card_type_3 = DropDownField.Option(R.string.dosh_support_card_type_v_i_s_a.asResString(), DropDownFieldIds.VISA)
-        dropDownOptions1.add(card_type_3)
+        cardTypeOptions.add(card_type_3)
 
         val cardType = DropDownField(
                 id = 360010489753L,
                 title = R.string.dosh_support_card_type.asResString(),
                 description = R.string.dosh_support_card_type_subtitle.asResString(),
                 required = true,
-                options = dropDownOptions1
+                options = cardTypeOptions
         ).also(fieldManager::addField)
 
         // maxLength limits input to four characters. The regex check below also requires them to

@@ -919,11 +919,11 @@ public class MainActivity extends BaseActivity implements ViewSlotManager, Landi
             return (ErrorModalFragment.ErrorModalCallback) f;
         } else {
             //Fullscreen fragment might have autoclosed itself so we are watching the previous one
-            List<Fragment> list = fragmentManager.getFragments();
+            List<Fragment> fragments = fragmentManager.getFragments();
             // If the full-screen fragment is not a callback, the fragment added just before the
             // last one is tried. This needs at least two fragments.
-            if (list.size() > 1) {
-                f = list.get(list.size() - 2);
+            if (fragments.size() > 1) {
+                f = fragments.get(fragments.size() - 2);
                 if (f instanceof ErrorModalFragment.ErrorModalCallback) {
                     return (ErrorModalFragment.ErrorModalCallback) f;
                 }
