@@ -30,9 +30,19 @@ class PushNotificationAnalytics(
         trackEvent(event.name, *event.attributes)
     }
 
+    fun cashBackPushModalShown(offerId: String) {
+        // A new id is made for each display, so a later skip or refer reports the most recent one.
+        cashBackId = UUID.randomUUID()
+        val event = CashBackAlertSpec.CashBackPushModalShown(
+            offerID = offerId,
+            uuid = cashBackId.toString()
+        )
+        trackEvent(event.name, *event.attributes)
+    }
+
     fun cashBackPushModalRefer() {
-        // Both modal events are dropped while cashBackId is null. Otherwise its string form is
-        // sent as the notification id.
+        // Both modal events are dropped until cashBackPushModalShown sets cashBackId. Its string
+        // form is sent as the modal's UUID.
         cashBackId?.let {
             val event = CashBackAlertSpec.CashBackPushModalRefer(
                 uuid = it.toString()
