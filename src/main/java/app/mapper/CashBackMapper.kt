@@ -77,11 +77,11 @@ object CashBackMapper {
 
     fun mapCashBackRange(details: CashBackRangeDetails?) =
         details?.let {
-            // Each bound must be a percentage or money variant. Any other kind makes the !! throw
-            // NullPointerException, which fails the whole range mapping.
+            // Each bound must be a percentage or money variant. Any other kind leaves the range
+            // null.
             CashBackRepresentableDetails.CashBackRangeDetails(
-                min = mapCashBackFixed(it.min.fragments.cashBackFixedDetails)!!,
-                max = mapCashBackFixed(it.max.fragments.cashBackFixedDetails)!!,
+                min = mapCashBackFixed(it.min.fragments.cashBackFixedDetails) ?: return@let null,
+                max = mapCashBackFixed(it.max.fragments.cashBackFixedDetails) ?: return@let null,
                 display = it.display,
                 label = it.label,
             )
