@@ -9,13 +9,15 @@ import java.net.URLEncoder
 internal fun String.urlEncode(): String {
     val stringBuffer = StringBuffer()
     for (i in 0 until this.length) {
-        val c = this[i]
-        val urlEncodedCharacter = if (c == ' ') {
+        // The low half of a surrogate pair was encoded with its high half.
+        if (i > 0 && Character.isSurrogatePair(this[i - 1], this[i])) continue
+        val c = String(Character.toChars(this.codePointAt(i)))
+        val urlEncodedCharacter = if (c == " ") {
             "%20"
         } else {
-            // Each character is encoded alone, so a space never reaches URLEncoder and "+" never
-            // appears.
-            URLEncoder.encode(c.toString(), Charsets.UTF_8.name())
+            // Each character (a surrogate pair being one) is encoded alone, so a space never
+            // reaches URLEncoder and "+" never appears.
+            URLEncoder.encode(c, Charsets.UTF_8.name())
         }
 
         stringBuffer.append(urlEncodedCharacter)
