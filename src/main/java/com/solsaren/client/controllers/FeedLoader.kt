@@ -32,8 +32,8 @@ class FeedLoader<RESPONSE, TYPE>(
     private var lastResponse: RESPONSE? = null
 
     init {
-        refresh()
         initRelay()
+        refresh()
     }
 
     fun initRelay() {
