@@ -121,7 +121,7 @@ class DonateViewModel(
      */
     fun onAmountStepResumed() {
         if (this.store.state.authedAppState.walletAppState.donateAppState.flowStatus == FlowStatus.SELECT_AMOUNT) {
-            showAmounts()
+            showDestinations()
         }
     }
 
@@ -137,11 +137,11 @@ class DonateViewModel(
     }
 
     fun showDestinations() {
-        store.dispatch(DonateAction.ShowSelectAmount)
+        store.dispatch(DonateAction.ShowSelectDestination)
     }
 
     fun showAmounts() {
-        store.dispatch(DonateAction.ShowSelectDestination)
+        store.dispatch(DonateAction.ShowSelectAmount)
     }
 
     fun showConfirmation() {

@@ -164,4 +164,19 @@ class DonateAndAccountsJobsTest : AppJobsTest() {
         assertEquals(null, payoutAccount("acct-bank-1"))
     }
 
+    /** On the confirmation, tapping the amount goes back to the amount step and tapping the charity to the charities. */
+    @Test
+    fun confirmationLeadsBackToTheAmountAndTheCharity() {
+        val screen = openDonation()
+        tap(screen, "Harbor Meals")
+        submitAmount(screen, "10")
+        val confirmation = screen.findViewById<View>(R.id.confirmationView)
+        confirmation.findViewById<View>(R.id.amountRadioButton).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(FlowStatus.SELECT_AMOUNT, app.store.state.authedAppState.walletAppState.donateAppState.flowStatus)
+        submitAmount(screen, "10")
+        confirmation.findViewById<View>(R.id.accountRadioButton).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(FlowStatus.SELECT_DESTINATION, app.store.state.authedAppState.walletAppState.donateAppState.flowStatus)
+    }
 }
