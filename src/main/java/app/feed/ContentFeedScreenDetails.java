@@ -1577,7 +1577,7 @@ public class ContentFeedScreenDetails {
         ResponseFieldMarshaller marshaller();
 
         final class NavBarItemMapper implements ResponseFieldMapper<NavBarItem> {
-            static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))};
+            static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"NavBarItemIcon"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"NavBarItemText"})}))};
             final AsNavBarItemIcon.AsNavBarItemIconMapper asNavBarItemIconMapper = new AsNavBarItemIcon.AsNavBarItemIconMapper();
             final AsNavBarItemText.AsNavBarItemTextMapper asNavBarItemTextMapper = new AsNavBarItemText.AsNavBarItemTextMapper();
             final AsNavBarItem.AsNavBarItemMapper asNavBarItemMapper = new AsNavBarItem.AsNavBarItemMapper();
@@ -2288,7 +2288,7 @@ public class ContentFeedScreenDetails {
         ResponseFieldMarshaller marshaller();
 
         final class NavBarTitleViewMapper implements ResponseFieldMapper<NavBarTitleView> {
-            static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))};
+            static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"NavBarTitleViewTitle"})})), ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"NavBarTitleViewSubtitle"})}))};
             final AsNavBarTitleViewSubtitle.AsNavBarTitleViewSubtitleMapper asNavBarTitleViewSubtitleMapper = new AsNavBarTitleViewSubtitle.AsNavBarTitleViewSubtitleMapper();
             final AsNavBarTitleViewTitle.AsNavBarTitleViewTitleMapper asNavBarTitleViewTitleMapper = new AsNavBarTitleViewTitle.AsNavBarTitleViewTitleMapper();
             final AsNavBarTitleView.AsNavBarTitleViewMapper asNavBarTitleViewMapper = new AsNavBarTitleView.AsNavBarTitleViewMapper();
