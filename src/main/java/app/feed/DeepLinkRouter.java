@@ -557,8 +557,8 @@ public class DeepLinkRouter {
 
     final class AlertMapper implements ResponseFieldMapper<Alert2> {
       static final ResponseField[] responseFields = {
-        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {}))),
-        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {})))
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"BasicAlert"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"URLActionButtonAlert"})))
       };
 
       final BasicAlert2.BasicAlertMapper basicAlertMapper = new BasicAlert2.BasicAlertMapper();
