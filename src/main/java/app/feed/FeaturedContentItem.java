@@ -14,8 +14,8 @@ public interface FeaturedContentItem {
 
   final class FeaturedContentItemMapper implements ResponseFieldMapper<FeaturedContentItem> {
     final static ResponseField[] fields = {
-        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {}))),
-        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {})))
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"Image"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"FeaturedContentVideo"})))
     };
 
     final AsImage.AsImageMapper asImageMapper = new AsImage.AsImageMapper();
