@@ -260,10 +260,10 @@ public final class EducationalAlertQuery implements Query<EducationalAlertQuery.
     public static class Data implements Operation.Data {
         static final ResponseField[] FIELDS = {
                 ResponseField.forObject("educationalAlertResponse", "educationalAlertResponse",
-                        new UnmodifiableMapBuilder<String, Object>(1).put("",
+                        new UnmodifiableMapBuilder<String, Object>(1).put("id",
                                 new UnmodifiableMapBuilder<String, Object>(2)
                                     .put("kind", "Variable")
-                                    .put("variableName", "")
+                                    .put("variableName", "id")
                                     .build()
                                 ).build()
                                 , true, Collections.emptyList())
