@@ -22,13 +22,13 @@ public interface ContentFeedItemFeaturedDetails {
 
     static final ResponseField[] FIELDS = {
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(
-            new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}
+            new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemFeaturedCallout"})}
         )),
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(
-            new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}
+            new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemFeaturedCashBack"})}
         )),
         ResponseField.forFragment("__typename", "__typename", Arrays.asList(
-            new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}
+            new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemFeaturedCashBackShop"})}
         ))
     };
 
