@@ -1,5 +1,8 @@
 package com.solsaren.client.model
 
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
 /**
  * Every section is required and non-null, so no response can be built with one missing.
  */
@@ -31,10 +34,11 @@ data class AccountsAndCardsResponse(
     /**
      * last4 is a String, so leading zeros are kept.
      */
+    @Parcelize
     data class Card(
         val cardId: String,
         val cardNetwork: DoshCardNetwork,
         val last4: String,
         val description: String
-    )
+    ) : Parcelable
 }

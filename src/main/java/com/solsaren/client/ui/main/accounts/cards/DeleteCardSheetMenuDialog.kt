@@ -28,7 +28,8 @@ import kotlin.jvm.JvmStatic
 
 /**
  * Full-screen confirmation sheet for delinking a card. Its texts come from the arguments, while
- * the card and the callback are set by the caller after getInstance.
+ * the card and the callback are set by the caller after getInstance. setCard also keeps the card in
+ * the arguments, so a sheet the framework recreates has it again.
  */
 class DeleteCardSheetMenuDialog : AppCompatDialogFragment() {
     @Inject
@@ -41,14 +42,15 @@ class DeleteCardSheetMenuDialog : AppCompatDialogFragment() {
         val ARG_MESSAGE = "arg_message"
         val ARG_ACTION_TEXT = "arg_action_text"
         val ARG_CANCEL_TEXT = "arg_cancel_text"
+        val ARG_CARD = "arg_card"
 
         @JvmStatic
         fun getInstance(title: String, message: String, actionText: String, cancelText: String): DeleteCardSheetMenuDialog {
             val fragment = DeleteCardSheetMenuDialog()
 
             // The four texts go into the arguments bundle, which the fragment framework keeps if
-            // it recreates the fragment. The card and the callback are plain fields and are not in
-            // the bundle.
+            // it recreates the fragment. setCard adds the card to it; the callback is a plain field
+            // and is not in the bundle.
             val args = Bundle()
             args.putString(ARG_TITLE, title)
             args.putString(ARG_MESSAGE, message)
@@ -70,6 +72,7 @@ class DeleteCardSheetMenuDialog : AppCompatDialogFragment() {
 
     fun setCard(card: AccountsAndCardsResponse.Card) {
         this.card = card
+        arguments?.putParcelable(ARG_CARD, card)
     }
 
     fun setCallback(callback: SheetMenuDialogActions) {
@@ -94,6 +97,7 @@ class DeleteCardSheetMenuDialog : AppCompatDialogFragment() {
             view.findViewById<TextView>(R.id.message).text = it.getString(ARG_MESSAGE)
             view.findViewById<TextView>(R.id.actionButton).text = it.getString(ARG_ACTION_TEXT)
             view.findViewById<TextView>(R.id.cancelButtonText).text = it.getString(ARG_CANCEL_TEXT)
+            it.getParcelable<AccountsAndCardsResponse.Card>(ARG_CARD)?.let { savedCard -> card = savedCard }
         }
 
         activity?.let { activity ->
