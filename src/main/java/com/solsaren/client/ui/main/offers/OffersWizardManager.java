@@ -123,8 +123,8 @@ public class OffersWizardManager extends RxAwareFragment {
   /**
    * Null values are dropped, so subscribers see only real filters.
    */
-  public Observable<OffersLocationFilter> getFilter() {
-    return offersLocationFilterSubject.filter(f -> f != null);
+  public Observable<OffersFilter> getFilter() {
+    return offersFilterSubject.filter(f -> f != null);
   }
 
   /**
