@@ -355,6 +355,18 @@ public final class AppComponent {
             app.injection.travelmap.DetailMembersInjector.injectViewModelFactory(f, viewModelFactory())));
     factories.put(com.solsaren.client.ui.unauthenticated.travel.rooms.UnAuthedAvailableRoomsFragment.class,
         injectorOf((com.solsaren.client.ui.unauthenticated.travel.rooms.UnAuthedAvailableRoomsFragment f) -> f.viewModelFactory = viewModelFactory()));
+    // The signed-out travel search's destination search, results, their map and the hotel's details (v1).
+    factories.put(com.solsaren.client.ui.unauthenticated.travel.UnAuthedLocationSearchFragment.class,
+        injectorOf((com.solsaren.client.ui.unauthenticated.travel.UnAuthedLocationSearchFragment f) -> {
+          app.factory.unauthed.LocationSearchMembersInjector.injectStore(f, viewModelFactory());
+          f.locationPermissionHelper = new LocationPermissionHelper(d.globalPreferences());
+        }));
+    factories.put(com.solsaren.client.ui.unauthenticated.travel.UnAuthedHotelResultsFragment.class,
+        injectorOf(new app.factory.unauthed.HotelResultsMembersInjector(this::viewModelFactory)));
+    factories.put(app.factory.unauthed.TravelPropertyFragment.class,
+        injectorOf(new app.factory.unauthed.DestinationMembersInjector(this::viewModelFactory)));
+    factories.put(com.solsaren.client.ui.unauthenticated.travel.details.UnAuthedHotelDetailsFragment.class,
+        injectorOf(new app.travel.inject.UnAuthedHotelDetailsMembersInjector(this::viewModelFactory)));
     // The side menu's accounts and cards screen, and its accounts tab.
     factories.put(com.solsaren.client.ui.main.accounts.AccountsFragment.class,
         injectorOf((com.solsaren.client.ui.main.accounts.AccountsFragment f) -> {
@@ -523,6 +535,20 @@ public final class AppComponent {
         d::application, d::unAuthedAnalyticsService));
     creators.put(UnauthTravelTrackingViewModel.class, (Provider) app.factory.unauthed.HomeFactory.create(d::reduxStore,
         d::application, d::unAuthedAnalyticsService));
+    // The signed-out travel search's calendar, destination search, results, their sort and filter and map, and the
+    // hotel's details (v1).
+    creators.put(app.factory.unauthed.UnauthTravelPropertyViewModel.class,
+        (Provider) app.factory.unauthed.AppServiceFactory.create(d::reduxStore, d::application));
+    creators.put(app.factory.unauthed.UnauthTravelLocationViewModel.class,
+        (Provider) app.factory.unauthed.LocationFactory.create(d::reduxStore, d::locationUtils, d::application));
+    creators.put(app.factory.unauthed.UnauthTravelSearchResultsViewModel.class, (Provider) app.factory.unauthed.TravelFactory.create(
+        d::reduxStore, d::application, d::unAuthedAnalyticsService));
+    creators.put(app.factory.unauthed.UnauthTravelHomeViewModel.class,
+        (Provider) app.factory.unauthed.PaymentFactory.create(d::reduxStore, d::application));
+    creators.put(app.factory.unauthed.UnauthTravelViewModel.class,
+        (Provider) app.factory.unauthed.SearchFactory.create(d::reduxStore, d::application));
+    creators.put(app.travel.inject.TravelCompareViewModel.class,
+        (Provider) app.travel.inject.UnAuthedProviderFactory.create(d::reduxStore, d::computationScheduler, d::application));
     creators.put(app.base.unauth.TravelViewModel.class,
         (Provider) app.base.unauth.ResultsViewModelFactory.create(d::reduxStore, d::application));
     creators.put(app.base.travel.PropertyViewModel.class,

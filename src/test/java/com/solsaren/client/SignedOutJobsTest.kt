@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.google.gson.JsonObject
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import com.solsaren.client.ui.unauthenticated.travel.UnAuthedCreateWalletFragment
@@ -74,5 +75,32 @@ class SignedOutJobsTest : AppJobsTest() {
         // Its nav bar's back (the same way as the system back) leaves it for the hotel's details.
         fragmentView(feed, UnAuthedCreateWalletFragment::class.java)!!.findViewById<NavigationBarLayout>(R.id.navBarLayout).getLeftContainer().performClick()
         awaitScreen(R.id.unAuthedHotelDetailsV2Fragment)
+    }
+
+    /** The signed-out travel search: dates from the calendar, a city, the results with their sort and filter, and a hotel's details (v1, with the v2 flag off). */
+    @Test
+    fun travelSearchShowsResultsAndHotelDetails() {
+        backend.state().getAsJsonArray("features").add(JsonObject().apply {
+            addProperty("name", "ca_travel_property_details_v2")
+            addProperty("enabled", false)
+        })
+        start(signedIn = false)
+        val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dosh://travel"))).setup().get()
+        waitFor("the travel home") { feed.findViewById<View>(R.id.travelDates)?.takeIf { it.isShown } }.performClick()
+        awaitScreen(R.id.unAuthedCalendarFragment)
+        tap(feed, ">")
+        dayView(feed, 1)!!.performClick()
+        dayView(feed, 3)!!.performClick()
+        tap(feed, feed.getString(R.string.done))
+        searchCity(feed)
+        awaitScreen(R.id.unAuthedHotelResultsFragment)
+        awaitTexts(feed, "Harbor View Hotel", "Garden Court Inn", "$149.00", "$99.00")
+        feed.findViewById<View>(R.id.filterButton).performClick()
+        awaitScreen(R.id.unAuthedSortAndFilterFragment)
+        tap(feed, feed.getString(R.string.cancel))
+        awaitScreen(R.id.unAuthedHotelResultsFragment)
+        tap(feed, "Harbor View Hotel")
+        awaitScreen(R.id.unAuthedHotelDetailsFragment)
+        awaitTexts(feed, "Harbor View Hotel", "1 Embarcadero, San Francisco, CA")
     }
 }
