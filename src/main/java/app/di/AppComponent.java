@@ -367,6 +367,17 @@ public final class AppComponent {
         injectorOf(new app.factory.unauthed.DestinationMembersInjector(this::viewModelFactory)));
     factories.put(com.solsaren.client.ui.unauthenticated.travel.details.UnAuthedHotelDetailsFragment.class,
         injectorOf(new app.travel.inject.UnAuthedHotelDetailsMembersInjector(this::viewModelFactory)));
+    // The signed-out hotel details' rate comparison, reviews, full-screen map and image gallery.
+    factories.put(com.solsaren.client.ui.unauthenticated.travel.details.ratecomparison.UnAuthedRateComparisonFragment.class,
+        injectorOf((com.solsaren.client.ui.unauthenticated.travel.details.ratecomparison.UnAuthedRateComparisonFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.unauthenticated.travel.reviews.UnAuthedTravelReviewsFragment.class,
+        injectorOf((com.solsaren.client.ui.unauthenticated.travel.reviews.UnAuthedTravelReviewsFragment f) -> f.viewModelFactory = viewModelFactory()));
+    factories.put(com.solsaren.client.ui.unauthenticated.travel.maps.UnAuthedTravelPropertyFullScreenMapFragment.class,
+        injectorOf((com.solsaren.client.ui.unauthenticated.travel.maps.UnAuthedTravelPropertyFullScreenMapFragment f) ->
+            app.injection.travelmap.UnAuthedTravelMapMembersInjector.injectViewModelFactory(f, viewModelFactory())));
+    factories.put(com.solsaren.client.ui.unauthenticated.travel.details.imagegallery.UnAuthedHotelImageGalleryActivity.class,
+        injectorOf((com.solsaren.client.ui.unauthenticated.travel.details.imagegallery.UnAuthedHotelImageGalleryActivity a) ->
+            app.travel2.UnAuthedGalleryInjector.injectImageLoader(a, viewModelFactory())));
     // The side menu's accounts and cards screen, and its accounts tab.
     factories.put(com.solsaren.client.ui.main.accounts.AccountsFragment.class,
         injectorOf((com.solsaren.client.ui.main.accounts.AccountsFragment f) -> {
@@ -549,6 +560,9 @@ public final class AppComponent {
         (Provider) app.factory.unauthed.SearchFactory.create(d::reduxStore, d::application));
     creators.put(app.travel.inject.TravelCompareViewModel.class,
         (Provider) app.travel.inject.UnAuthedProviderFactory.create(d::reduxStore, d::computationScheduler, d::application));
+    // The signed-out hotel's full-screen map.
+    creators.put(app.injection.travelmap.StoreSubscriberViewModel.class,
+        (Provider) app.injection.travelmap.MapViewModelFactory.create(d::reduxStore, d::application));
     creators.put(app.base.unauth.TravelViewModel.class,
         (Provider) app.base.unauth.ResultsViewModelFactory.create(d::reduxStore, d::application));
     creators.put(app.base.travel.PropertyViewModel.class,

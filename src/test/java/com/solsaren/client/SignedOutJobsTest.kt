@@ -8,6 +8,7 @@ import com.google.gson.JsonObject
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import com.solsaren.client.ui.unauthenticated.travel.UnAuthedCreateWalletFragment
+import com.solsaren.client.ui.unauthenticated.travel.details.imagegallery.UnAuthedHotelImageGalleryActivity
 import com.solsaren.poweredby.ui.common.NavigationBarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -77,12 +78,19 @@ class SignedOutJobsTest : AppJobsTest() {
         awaitScreen(R.id.unAuthedHotelDetailsV2Fragment)
     }
 
-    /** The signed-out travel search: dates from the calendar, a city, the results with their sort and filter, and a hotel's details (v1, with the v2 flag off). */
+    /**
+     * The signed-out travel search: dates from the calendar, a city, the results with their sort and filter, and a hotel's
+     * details (v1, with the v2 flag off), whose image opens the gallery and whose rate comparison shows both prices.
+     */
     @Test
     fun travelSearchShowsResultsAndHotelDetails() {
         backend.state().getAsJsonArray("features").add(JsonObject().apply {
             addProperty("name", "ca_travel_property_details_v2")
             addProperty("enabled", false)
+        })
+        backend.state().getAsJsonArray("features").add(JsonObject().apply {
+            addProperty("name", "travelComparePricing")
+            addProperty("enabled", true)
         })
         start(signedIn = false)
         val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dosh://travel"))).setup().get()
@@ -102,5 +110,13 @@ class SignedOutJobsTest : AppJobsTest() {
         tap(feed, "Harbor View Hotel")
         awaitScreen(R.id.unAuthedHotelDetailsFragment)
         awaitTexts(feed, "Harbor View Hotel", "1 Embarcadero, San Francisco, CA")
+        feed.findViewById<View>(R.id.hotelImageView).performClick()
+        val gallery = Robolectric.buildActivity(UnAuthedHotelImageGalleryActivity::class.java, shadowOf(feed).nextStartedActivity).setup().get()
+        awaitTexts(gallery, feed.getString(R.string.imagePageIndicator, "1", "2"))
+        waitFor("the rate comparison") { feed.findViewById<View>(R.id.rateComparisonLayout)?.takeIf { it.isShown } }.performClick()
+        awaitScreen(R.id.unAuthedRateComparisonFragment)
+        awaitTexts(feed, feed.getString(R.string.night, "$149.00"), feed.getString(R.string.night, "$169.00"))
+        feed.onBackPressedDispatcher.onBackPressed()
+        awaitScreen(R.id.unAuthedHotelDetailsFragment)
     }
 }
