@@ -93,12 +93,17 @@ abstract class AppJobsTest {
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
     }
 
+    /** Adds a feature flag to the backend stand-in's state, from which it answers the app's configuration query. */
+    protected fun setFeature(name: String, enabled: Boolean) {
+        backend.state().getAsJsonArray("features").add(JsonObject().apply {
+            addProperty("name", name)
+            addProperty("enabled", enabled)
+        })
+    }
+
     /** Starts the app signed in with the user's travel feature on and opens the main screen's travel tab. */
     protected fun openTravelTab(): Activity {
-        backend.state().getAsJsonArray("features").add(JsonObject().apply {
-            addProperty("name", "travel")
-            addProperty("enabled", true)
-        })
+        setFeature("travel", true)
         val main = start(signedIn = true)
         val tabs = main.findViewById<BottomNavigationView>(R.id.tabBar)
         waitFor("the travel tab") { tabs.menu.findItem(R.id.travel).isVisible }

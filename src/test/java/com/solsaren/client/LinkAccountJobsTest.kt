@@ -77,10 +77,7 @@ class LinkAccountJobsTest : AppJobsTest() {
 
     @Test
     fun linkBankThroughTheWidgetAndTheIdentityForm() {
-        backend.state().getAsJsonArray("features").add(JsonObject().apply {
-            addProperty("name", "ca_show_cfs_widget")
-            addProperty("enabled", true)
-        })
+        setFeature("ca_show_cfs_widget", true)
         // With the widget feature on, "Turn on transfers" opens the bank-linking widget.
         val screen = turnOnTransfers()
         val widget = waitFor("no widget page") {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.google.gson.JsonObject
 import com.solsaren.client.ui.onboarding.UnAuthenticatedActivity
 import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import com.solsaren.client.ui.unauthenticated.travel.UnAuthedCreateWalletFragment
@@ -84,14 +83,8 @@ class SignedOutJobsTest : AppJobsTest() {
      */
     @Test
     fun travelSearchShowsResultsAndHotelDetails() {
-        backend.state().getAsJsonArray("features").add(JsonObject().apply {
-            addProperty("name", "ca_travel_property_details_v2")
-            addProperty("enabled", false)
-        })
-        backend.state().getAsJsonArray("features").add(JsonObject().apply {
-            addProperty("name", "travelComparePricing")
-            addProperty("enabled", true)
-        })
+        setFeature("ca_travel_property_details_v2", false)
+        setFeature("travelComparePricing", true)
         start(signedIn = false)
         val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dosh://travel"))).setup().get()
         waitFor("the travel home") { feed.findViewById<View>(R.id.travelDates)?.takeIf { it.isShown } }.performClick()

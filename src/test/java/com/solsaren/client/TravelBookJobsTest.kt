@@ -40,10 +40,7 @@ class TravelBookJobsTest : AppJobsTest() {
             addProperty("description", "Visa ending in 1111")
             addProperty("declined", cardDeclined)
         })
-        backend.state().getAsJsonArray("features").add(JsonObject().apply {
-            addProperty("name", "travelPromoCodeField")
-            addProperty("enabled", true)
-        })
+        setFeature("travelPromoCodeField", true)
         val main = openTravel()
         main.findViewById<View>(R.id.travelDates).performClick()
         waitFor("the calendar") { main.findViewById<View>(R.id.calendar)?.isShown }

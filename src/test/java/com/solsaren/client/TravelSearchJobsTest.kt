@@ -104,10 +104,7 @@ class TravelSearchJobsTest : AppJobsTest() {
      */
     @Test
     fun hotelDetailsWithGalleryRateComparisonAndMap() {
-        backend.state().getAsJsonArray("features").add(JsonObject().apply {
-            addProperty("name", "travelComparePricing")
-            addProperty("enabled", true)
-        })
+        setFeature("travelComparePricing", true)
         val main = openTravel()
         openHarborHotel(main)
         assertTrue(main.findViewById<View>(R.id.propertyMapFragmentContainer).isShown)
