@@ -105,7 +105,8 @@ class PlaidAccountsViewModel @Inject constructor(
                 shouldDisplayAccountsList,
                 anyAccountLinked,
                 allAccountsLinked,
-                state.loadingError)
+                state.loadingError,
+                state.newlyLinkedInstitutionToken)
         }
     }
 }
