@@ -19,7 +19,7 @@ public class PageLoader<T> {
 
     private volatile int page;
     private volatile boolean loading = false;
-    private BehaviorSubject<List<T>> subject = BehaviorSubject.create();
+    private volatile BehaviorSubject<List<T>> subject = BehaviorSubject.create();
 
     public interface Provider<T> {
         Observable<List<T>> fetch(int page, int count);
@@ -48,9 +48,10 @@ public class PageLoader<T> {
         provider.fetch(page, count).subscribeOn(Schedulers.io()).subscribe(new AbstractSubscriber<List<T>>() {
             @Override
             public void onError(Throwable e) {
-                // After an error the subject is terminated and delivers no later pages.
+                // The error terminates the subject, so later pages go to a fresh one from observable().
                 loading = false;
                 subject.onError(e);
+                subject = BehaviorSubject.create();
             }
 
             @Override
