@@ -211,8 +211,8 @@ class ConnectVenmoAccountFragment : BaseFragment<PhoneConnectBinding>() {
             }
         }
 
-        // A Venmo link failure is shown through the shared handler, then the link is requested
-        // again from the view model.
+        // A Venmo link failure is shown through the shared handler, then the view model clears
+        // it from the store, so it is shown once.
         private fun onErrorHandled(view: ConnectVenmoAccountFragment, event: Throwable?) {
             event?.let {
                 view.activity?.let { activity -> view.uiErrorHandler.showError(activity, it) }
