@@ -60,6 +60,21 @@ sealed class DeepLinkActionParser {
             SDKCallbackParser,
             WelcomeOfferParser,
             SDKSettingsParser,
+            OfferFeedParser,
+            RewardFeedParser,
+            AccountSummaryParser,
+            LoginParser,
+            TerminateParser,
+            NoOp,
+            GooglePlayMarket,
+            EducationalAlert,
+            ContentFeedParser,
+            OfferInterstitialsParser,
+            SearchEditParser,
+            OSPushPermissionParser,
+            PelmeNoParser,
+            ScrollToFeedSectionParser,
+            WebLinkParser,
         )
 
         // Falls back to NotHandledParser when no registered parser accepts the uri.
