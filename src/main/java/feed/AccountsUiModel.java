@@ -1137,13 +1137,13 @@ public interface AccountsUiModel {
     }
 
     static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forFragment("__typename", "__typename",
-        Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+        Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CashBackAmplifiedTimeRange"})})),
         ResponseField.forFragment("__typename", "__typename",
-            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CashBackAmplifiedCountdown"})})),
         ResponseField.forFragment("__typename", "__typename",
-            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CashBackAmplified"})})),
         ResponseField.forFragment("__typename", "__typename",
-            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))
+            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"CashBackAmplifiedPromotion"})}))
     };
   }
 
