@@ -13,7 +13,7 @@ import app.feed.ImageDetails;
 public class LocationListItem {
    final static ResponseField[] fields = new ResponseField[] {
      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-       ResponseField.forCustomType("", "", null, false, CustomScalar.ID, Collections.emptyList()),
+       ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, Collections.emptyList()),
        ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
        ResponseField.forString("detail", "detail", null, true, Collections.emptyList())
