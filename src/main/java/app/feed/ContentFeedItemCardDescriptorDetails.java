@@ -17,13 +17,13 @@ public interface ContentFeedItemCardDescriptorDetails {
   final class ContentFeedItemMapper implements ResponseFieldMapper<ContentFeedItemCardDescriptorDetails> {
     static final ResponseField[] fieldDefs = {
         ResponseField.forFragment("__typename", "__typename",
-            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"FeedItemPill"})})),
         ResponseField.forFragment("__typename", "__typename",
-            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedItemCardStringDescriptor"})})),
         ResponseField.forFragment("__typename", "__typename",
-            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})})),
+            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedIconTextDescriptor"})})),
         ResponseField.forFragment("__typename", "__typename",
-            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{})}))
+            Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"ContentFeedExpirationDescriptor"})}))
     };
 
     final FeedItemPill.FeedItemPillMapper feedItemPillMapper = new FeedItemPill.FeedItemPillMapper();
