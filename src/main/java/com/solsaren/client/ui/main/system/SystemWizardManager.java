@@ -81,11 +81,11 @@ public class SystemWizardManager extends BaseFragment {
                 .subscribe(new AbstractSubscriber<String>() {
                     @Override
                     public void onNext(String cognitoId) {
-                        // getActivity() is read when the id arrives, not when copyCognitoId is
-                        // called. The fragment must still be attached at that moment.
-                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                        // The caller's context, not getActivity(), so an id arriving after this
+                        // fragment detached is still copied.
+                        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                         // The label comes from a string resource. The copied text is the raw id.
-                        ClipData clip = ClipData.newPlainText(getString(R.string.text_copied), cognitoId);
+                        ClipData clip = ClipData.newPlainText(context.getString(R.string.text_copied), cognitoId);
                         clipboard.setPrimaryClip(clip);
                         Toast.makeText(context, "Cognito ID: " + cognitoId, Toast.LENGTH_SHORT).show();
                     }
