@@ -37,6 +37,8 @@ import com.solsaren.poweredby.ui.boost.BoostEducationFragment
 import com.solsaren.poweredby.ui.galnerix.CardSecurityModalFragment
 import com.solsaren.poweredby.ui.galnerix.LinkCardFragment
 import com.solsaren.poweredby.ui.cards.CardsTabFragment
+import com.solsaren.poweredby.ui.cards.DeleteCardSheetMenuDialog
+import com.solsaren.poweredby.ui.cards.EditingOrUnlinkingCardSheetMenuDialog
 import com.solsaren.poweredby.ui.feed.contentfeed.ContentFeedFragment
 import com.solsaren.poweredby.ui.tracking.ImpressionTrackerManagerFactory
 import com.solsaren.client.repositories.IGlobalPreferences
@@ -86,6 +88,8 @@ class AppFragmentFactory constructor(
         // Names are matched exactly. A subclass that is not listed goes to the base factory.
         return when (className) {
             CardsTabFragment::class.java.name -> CardsTabFragment(viewModelFactory, accountsAnalyticsService, stateAnalyticsService)
+            EditingOrUnlinkingCardSheetMenuDialog::class.java.name -> EditingOrUnlinkingCardSheetMenuDialog(accountsAnalyticsService)
+            DeleteCardSheetMenuDialog::class.java.name -> DeleteCardSheetMenuDialog(accountsAnalyticsService)
             // A request for LinkCardFragment returns ExitConfirmingLinkCardFragment instead, so
             // that subclass is what every screen gets.
             LinkCardFragment::class.java.name -> ExitConfirmingLinkCardFragment(viewModelFactory, stateAnalyticsService, galneRixAnalyticsService)
@@ -124,7 +128,7 @@ class AppFragmentFactory constructor(
             TransferModalFragment::class.java.name -> TransferModalFragment(viewModelFactory, stateAnalyticsService, transferAnalyticsService)
             // Also gets the notification permission helper and global preferences.
             PelmeNoFragment::class.java.name -> PelmeNoFragment(viewModelFactory, notificationPermissionHelper, iGlobalPreferences)
-            // The only fragment here built without the view model factory.
+            // Built with the deep link manager instead of the view model factory.
             EngagementAlertDialogFragment::class.java.name -> EngagementAlertDialogFragment(deepLinkManager)
             else ->
                 super.instantiate(classLoader, className)

@@ -29,6 +29,7 @@ internal class DeleteCardSheetMenuDialog(private val accountsAnalyticsService: A
         val ARG_MESSAGE = "arg_message"
         val ARG_ACTION_TEXT = "arg_action_text"
         val ARG_CANCEL_TEXT = "arg_cancel_text"
+        val ARG_CARD = "arg_card"
 
         /**
          * The texts go into the arguments bundle and are read back in onViewCreated. The analytics
@@ -58,7 +59,8 @@ internal class DeleteCardSheetMenuDialog(private val accountsAnalyticsService: A
 
     /**
      * Must be set through setCard before the action button is tapped, or reading it throws
-     * UninitializedPropertyAccessException.
+     * UninitializedPropertyAccessException. setCard also keeps it in the arguments, so a sheet the
+     * framework recreates has it again.
      */
     private lateinit var card: Card
 
@@ -104,6 +106,7 @@ internal class DeleteCardSheetMenuDialog(private val accountsAnalyticsService: A
             view.findViewById<TextView>(R.id.cancelButtonText).apply {
                 text = getString(ARG_CANCEL_TEXT)
             }
+            getParcelable<Card>(ARG_CARD)?.let { card = it }
         }
 
         // The callback gets the card before the sheet is dismissed, and "delink" is logged last.
@@ -137,5 +140,6 @@ internal class DeleteCardSheetMenuDialog(private val accountsAnalyticsService: A
 
     fun setCard(card: Card) {
         this.card = card
+        arguments?.putParcelable(ARG_CARD, card)
     }
 }

@@ -83,6 +83,7 @@ class EditingOrUnlinkingCardSheetMenuDialog(
                 binding.editCardNicknameButton.text = it.getString(ARG_ADD_OR_REMOVE_MESSAGE)
                 binding.removeCardButton.text = it.getString(ARG_REMOVE_TEXT)
                 binding.cancelButtonText.text = it.getString(ARG_CANCEL_TEXT)
+                it.getParcelable<Card>(ARG_CARD)?.let { savedCard -> card = savedCard }
             }
 
             binding.editCardNicknameButton.setOnClickListener {
@@ -117,6 +118,7 @@ class EditingOrUnlinkingCardSheetMenuDialog(
 
     fun setCard(card: Card) {
         this.card = card
+        arguments?.putParcelable(ARG_CARD, card)
     }
 
     companion object {
@@ -125,6 +127,7 @@ class EditingOrUnlinkingCardSheetMenuDialog(
         private const val ARG_ADD_OR_REMOVE_MESSAGE = "arg_add_or_remove_text"
         private const val ARG_REMOVE_TEXT = "arg_remove_text"
         private const val ARG_CANCEL_TEXT = "arg_cancel_text"
+        private const val ARG_CARD = "arg_card"
 
         @JvmStatic
         fun getInstance(
@@ -135,8 +138,8 @@ class EditingOrUnlinkingCardSheetMenuDialog(
             cancelText: String
         ): EditingOrUnlinkingCardSheetMenuDialog =
             EditingOrUnlinkingCardSheetMenuDialog(accountsAnalyticsService).apply {
-                // The labels go into the arguments Bundle and are read back in onViewCreated; the
-                // card and callback are not stored here.
+                // The labels go into the arguments Bundle and are read back in onViewCreated; setCard
+                // adds the card to it, and the callback is not stored there.
                 arguments = Bundle().apply {
                     putString(ARG_TITLE, title)
                     putString(ARG_ADD_OR_REMOVE_MESSAGE, addOrEditText)
