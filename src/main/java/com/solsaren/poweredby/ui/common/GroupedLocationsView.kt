@@ -22,8 +22,8 @@ class GroupedLocationsView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     /**
-     * The last list bound. Each new entry is compared with the entry at the same index here, and
-     * no view is built when the two are equal.
+     * The last list bound. The new entries that equal this list's, up to the first that differs,
+     * keep their views; the views from there on are removed and built again.
      */
     private var locationsInfo: List<ParticipatingLocationsUiModel.LocationInfo>? = null
 
@@ -57,8 +57,11 @@ class GroupedLocationsView @JvmOverloads constructor(
             gone()
             0
         } else {
+            val kept = locationsInfos.zip(this.locationsInfo.orEmpty()).takeWhile { (new, old) -> new == old }.size
+            // Each kept entry after the first has its divider above it.
+            removeViews(maxOf(2 * kept - 1, 0), childCount - maxOf(2 * kept - 1, 0))
             locationsInfos.forEachIndexed { index, locationInfo ->
-                if (!(this.locationsInfo?.getOrNull(index) == locationInfo)) {
+                if (index >= kept) {
                     val view = BusinessInformationView(context)
                     view.run {
                         // The divider is inflated straight into this layout just before the
