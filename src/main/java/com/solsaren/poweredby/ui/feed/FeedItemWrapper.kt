@@ -734,11 +734,11 @@ sealed class FeedItemWrapper : Differentiator {
         val sectionLayout: SectionLayout
     ) : FeedItemWrapper() {
         override fun areContentsTheSame(instance: Differentiator): Boolean {
-            return (instance is FavoritedItem && instance.itemId == item.id)
+            return (instance is FavoritedItem && instance.item.id == item.id)
         }
 
         override fun areItemsTheSame(instance: Differentiator): Boolean {
-            return (instance is FavoritedItem && instance.itemId == item.id)
+            return (instance is FavoritedItem && instance.item.id == item.id)
         }
     }
 

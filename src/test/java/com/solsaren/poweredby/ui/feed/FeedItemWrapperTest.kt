@@ -1,0 +1,24 @@
+package com.solsaren.poweredby.ui.feed
+
+import dosh.core.SectionContentItem
+import dosh.core.model.CashBackRepresentableDetails
+import dosh.core.model.Image
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The feed list's diff rules, by which a row that comes again keeps its view and state. */
+@RunWith(RobolectricTestRunner::class)
+class FeedItemWrapperTest {
+
+    @Test
+    fun favoritedBrandIsTheSameRowWhenItComesAgain() {
+        val brand = SectionContentItem.ContentFeedItemBrandInfo("brand-coffee", null, Image("logo.png"), "Corner Coffee",
+            CashBackRepresentableDetails(null, null), 1, false, null, null, null, "FAVORITE_STATUS", true, modifier = null, activationDetails = null)
+        val favorite = FeedItemWrapper.FavoritedItem(brand, SectionLayout.LIST)
+        assertTrue(favorite.areItemsTheSame(favorite.copy()))
+        assertFalse(favorite.areItemsTheSame(favorite.copy(item = brand.copy(id = "brand-books"))))
+    }
+}
