@@ -59,7 +59,8 @@ class GroupedLocationsView @JvmOverloads constructor(
         } else {
             val kept = locationsInfos.zip(this.locationsInfo.orEmpty()).takeWhile { (new, old) -> new == old }.size
             // Each kept entry after the first has its divider above it.
-            removeViews(maxOf(2 * kept - 1, 0), childCount - maxOf(2 * kept - 1, 0))
+            val firstRemoved = maxOf(2 * kept - 1, 0)
+            removeViews(firstRemoved, childCount - firstRemoved)
             locationsInfos.forEachIndexed { index, locationInfo ->
                 if (index >= kept) {
                     val view = BusinessInformationView(context)
