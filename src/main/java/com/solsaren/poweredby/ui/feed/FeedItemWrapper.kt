@@ -210,14 +210,14 @@ sealed class FeedItemWrapper : Differentiator {
         data class InlineHeaderMargin(override val headerItem: InlineHeaderItem.Margin) : HeaderItem() {
 
             /**
-             * Matches any Differentiator, whatever its type, here and in areContentsTheSame.
+             * Matches any other margin, whatever its place, here and in areContentsTheSame.
              */
             override fun areItemsTheSame(instance: Differentiator): Boolean {
-                return true
+                return instance is InlineHeaderMargin
             }
 
             override fun areContentsTheSame(instance: Differentiator): Boolean {
-                return true
+                return instance is InlineHeaderMargin
             }
 
             companion object {

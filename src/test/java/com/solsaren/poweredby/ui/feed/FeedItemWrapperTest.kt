@@ -3,6 +3,7 @@ package com.solsaren.poweredby.ui.feed
 import dosh.core.SectionContentItem
 import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.model.Image
+import dosh.core.model.feed.InlineHeaderItem
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,4 +22,12 @@ class FeedItemWrapperTest {
         assertTrue(favorite.areItemsTheSame(favorite.copy()))
         assertFalse(favorite.areItemsTheSame(favorite.copy(item = brand.copy(id = "brand-books"))))
     }
+
+    @Test
+    fun headerMarginIsNotTheRowOfAnotherHeaderItem() {
+        val margin = FeedItemWrapper.HeaderItem.InlineHeaderMargin.create()
+        assertTrue(margin.areItemsTheSame(FeedItemWrapper.HeaderItem.InlineHeaderMargin.create()))
+        assertFalse(margin.areItemsTheSame(FeedItemWrapper.HeaderItem.Description(InlineHeaderItem.Description("Coffee", null, null, emptyList()))))
+    }
+
 }
