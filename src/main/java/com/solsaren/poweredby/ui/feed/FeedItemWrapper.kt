@@ -586,14 +586,14 @@ sealed class FeedItemWrapper : Differentiator {
             override val locked: Boolean,
         ) : SectionItem<SectionContentItem.ContentFeedItemTimeBasedOfferCard>() {
             override fun areContentsTheSame(instance: Differentiator): Boolean {
-                return super.areContentsTheSame(instance)
+                return instance is TimeBasedCard && instance.item == item
             }
 
             override fun areItemsTheSame(instance: Differentiator): Boolean {
-                // Identity compares only the fixed cash-back modifier state, not the item id; two
-                // cards with missing details both read null and match.
+                // Identity is the item id and the fixed cash-back modifier state, so a card whose
+                // timer changes state counts as a new item.
                 return if (instance is TimeBasedCard) {
-                    instance.item.cashBack.cashBackFixedDetails?.modifier?.state == this.item.cashBack.cashBackFixedDetails?.modifier?.state
+                    instance.item.id == item.id && instance.item.cashBack.cashBackFixedDetails?.modifier?.state == this.item.cashBack.cashBackFixedDetails?.modifier?.state
                 } else {
                     false
                 }

@@ -1,6 +1,7 @@
 package com.solsaren.poweredby.ui.feed
 
 import dosh.core.SectionContentItem
+import dosh.core.model.CashBackModifierRepresentableDetails
 import dosh.core.model.CashBackRepresentableDetails
 import dosh.core.model.Image
 import dosh.core.model.feed.InlineHeaderItem
@@ -30,4 +31,13 @@ class FeedItemWrapperTest {
         assertFalse(margin.areItemsTheSame(FeedItemWrapper.HeaderItem.Description(InlineHeaderItem.Description("Coffee", null, null, emptyList()))))
     }
 
+    @Test
+    fun timeBasedOfferCardsAreToldApartByIdAndRedrawnWhenChanged() {
+        val offer = SectionContentItem.ContentFeedItemTimeBasedOfferCard("offer-lunch", null, Image("logo.png"), "Lunch hour",
+            CashBackModifierRepresentableDetails(null), null, null, false, null)
+        val card = FeedItemWrapper.SectionItem.TimeBasedCard("section-deals", offer, false, false)
+        assertTrue(card.areItemsTheSame(card.copy()))
+        assertFalse(card.areItemsTheSame(card.copy(item = offer.copy(id = "offer-dinner"))))
+        assertFalse(card.areContentsTheSame(card.copy(item = offer.copy(title = "Happy hour"))))
+    }
 }
