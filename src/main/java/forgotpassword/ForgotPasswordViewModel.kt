@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.auth.forgotpassword.AuthActions
+import com.solsaren.poweredby.ui.utils.SingleLiveEvent
 import dosh.core.extensions.update
 import dosh.core.redux.appstate.AppState
 import dosh.core.redux.appstate.ForgotPasswordAppState
@@ -14,7 +15,7 @@ class ForgotPasswordViewModel(
     application: Application,
     private val store: Store<AppState>
 ) : AndroidViewModel(application), StoreSubscriber<AppState> {
-    val navigationEvents = MutableLiveData<NavigationEvent>()
+    val navigationEvents = SingleLiveEvent<NavigationEvent>()
     val errors = MutableLiveData<Throwable>()
     /**
      * Only RESET_PASSWORD and ENTER_CODE make onPrimaryClicked show a screen again; the fragment
