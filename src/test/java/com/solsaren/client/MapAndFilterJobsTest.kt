@@ -6,17 +6,21 @@ import android.content.Intent
 import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.LocationResult
 import com.google.gson.JsonParser
 import com.solsaren.client.location.LocationBroadcastReceiver
+import com.solsaren.client.ui.unauthenticated.UnAuthenticatedFeedActivity
 import com.solsaren.poweredby.ui.feed.filter.FeedFilterModalFragment
 import com.solsaren.poweredby.ui.offers.OffersGoogleMapFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -98,5 +102,21 @@ class MapAndFilterJobsTest : AppJobsTest() {
             screen.findViewById<TextView>(R.id.filterBarOptionButton)?.takeIf { it.isShown && it.text == "Shops" }
         }.performClick()
         awaitTexts(screen, "Corner Coffee", "Paper Lantern Books", "Harbor Bikes")
+    }
+
+    /** Recreated (a change of configuration) with the filter open, the feed keeps the option the user picked there, and applies it. */
+    @Test
+    fun theFilterKeepsThePickedOptionWhenTheScreenIsRecreated() {
+        startApp(signedIn = false)
+        val feed = Robolectric.buildActivity(UnAuthenticatedFeedActivity::class.java, splashIntent()).setup()
+        tap(feed.get(), "Filter")
+        shown(waitFor("The filter never opened") { fragment<FeedFilterModalFragment>(feed.get())?.view?.takeIf { "Shops" in texts(it) } }, "Shops")!!.performClick()
+        feed.recreate()
+        val modal = waitFor("The filter never came back") { fragment<FeedFilterModalFragment>(feed.get())?.view?.takeIf { "Shops" in texts(it) } }
+        assertTrue((shown(modal, "Shops") as CompoundButton).isChecked)
+        clickable(modal, feed.get().getString(R.string.feed_filter_apply))!!.performClick()
+        waitFor("The feed never kept only the shops: ${texts(feed.get().window.decorView)}") {
+            texts(feed.get().window.decorView).let { "Paper Lantern Books" in it && "Harbor Bikes" in it && "Corner Coffee" !in it }
+        }
     }
 }

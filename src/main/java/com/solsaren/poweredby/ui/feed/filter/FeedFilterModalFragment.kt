@@ -65,10 +65,10 @@ internal class FeedFilterModalFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs on every onCreate, including recreation. Assigning the selectors rebuilds the
-        // view model's selection map from the args' initial selections, which replaces any
-        // selections that were never applied.
+        // view model's selection map from the args' initial selections, so they are assigned only
+        // while the view model has none: one kept over a recreation keeps the unapplied selections.
         viewModel.feedActionDeepLink = args.feedNavigationDeepLink
-        viewModel.filterBarSelectors = args.filters.toList()
+        if (viewModel.filterBarSelectors == null) viewModel.filterBarSelectors = args.filters.toList()
         // The adapter is created before onViewCreated because the observer set up there calls
         // setItems on this lateinit.
         feedFilterAdapter = FeedFilterAdapter(requireContext(), this)
